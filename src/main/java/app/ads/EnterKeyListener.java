@@ -1,0 +1,152 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+public final class EnterKeyListener implements View.OnKeyListener {
+  public final int mode;
+  public final QuickWebMainActivity activity;
+
+  // Starts the land record search when Enter or the D-pad centre key is pressed
+  @Override
+  public final boolean onKey(View view, int keyCode, KeyEvent event) {
+    switch (mode) {
+      case 0:
+        QuickWebMainActivity activity0 = activity;
+        boolean handled = false;
+        int i = QuickWebMainActivity.requestCode;
+        if (event.getAction() == KeyEvent.ACTION_DOWN &&
+                (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
+          InputMethodManager mgr = (InputMethodManager)
+                  activity0.getSystemService(Context.INPUT_METHOD_SERVICE);
+          mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
+          activity0.showInterstitial();
+          if (!activity0.prefs.getString("d_name", "").equals("") || !activity0.prefs.getString("d_name", "").equals(null)) {
+            activity0.districtName = activity0.prefs.getString("d_name", "");
+            activity0.blockName = activity0.prefs.getString("b_name", "");
+            activity0.mouzaName = activity0.prefs.getString("m_name", "");
+            activity0.districtCode = activity0.prefs.getString("d_code", "");
+            activity0.blockCode = activity0.prefs.getString("b_code", "");
+            activity0.mouzaCode = activity0.prefs.getString("m_code", "");
+            activity0.selection = activity0.prefs.getString("selection", "");
+            activity0.callType = activity0.prefs.getInt("call_type", 1);
+            activity0.khDetailsUrl = activity0.prefs.getString("url1", "https://banglarbhumi.gov.in/BanglarBhumi/khDetailsAction_LandInfo.action");
+            activity0.plotDetailsUrl = activity0.prefs.getString("url2", "https://banglarbhumi.gov.in/BanglarBhumi/plotDetailsAction_LandInfo.action");
+            activity0.plotLayerUrl = activity0.prefs.getString("url3", "https://banglarbhumi.gov.in/BanglarBhumi/plotClassificationPointLayer");
+            activity0.plotMapUrl = activity0.prefs.getString("url4", "https://banglarbhumi.gov.in/BanglarBhumi/populatePlotMapInWebSide");
+            activity0.trusteeUrl = activity0.prefs.getString("url5", "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
+            String poseserUrl = activity0.prefs.getString("url6", "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
+            UrlCodec.baseUrl = activity0.khDetailsUrl;
+            UrlCodec.cookieName = activity0.plotDetailsUrl;
+            UrlCodec.plotLayerUrl = activity0.plotLayerUrl;
+            UrlCodec.userAgent = activity0.plotMapUrl;
+            UrlCodec.authHeader = activity0.trusteeUrl;
+            UrlCodec.sessionId = poseserUrl;
+            UrlCodec.homeUrl = activity0.prefs.getString("index", "file:///android_asset/mydoc.html");
+          }
+          activity0.pendingText = "";
+          activity0.separatorA = " ";
+          activity0.separatorB = " ";
+          if (activity0.firstNoInput.getText().toString().isEmpty()) {
+            activity0.firstNoInput.setError("Please Enter value");
+          } else {
+            int callType = activity0.callType;
+            if (callType == 1) {
+              activity0.emptyTextB = activity0.firstNoInput.getText().toString();
+              activity0.emptyTextC = activity0.secondNoInput.getText().toString();
+              activity0.progressBar.setVisibility(View.VISIBLE);
+              if (!activity0.emptyTextB.isEmpty()) {
+                activity0.progressBar.setVisibility(View.VISIBLE);
+                activity0.requestMenuAlt();
+              } else {
+                activity0.firstNoInput.setError("Please Enter Value");
+              }
+            } else {
+              activity0.emptyTextA = activity0.firstNoInput.getText().toString();
+              activity0.emptyText = activity0.secondNoInput.getText().toString();
+              if (!activity0.emptyTextA.isEmpty()) {
+                activity0.progressBar.setVisibility(View.VISIBLE);
+                activity0.requestMenuList();
+              } else {
+                activity0.firstNoInput.setError("Please Enter Value");
+              }
+            }
+          }
+          handled = true;
+        }
+        return handled;
+      default:
+        QuickWebMainActivity activityDefault = activity;
+        boolean handledDefault = false;
+        int reqCode = QuickWebMainActivity.requestCode;
+        if (event.getAction() == KeyEvent.ACTION_DOWN &&
+                (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
+          InputMethodManager mgr = (InputMethodManager)
+                  activityDefault.getSystemService(Context.INPUT_METHOD_SERVICE);
+          mgr.hideSoftInputFromWindow(view.getWindowToken(), 0);
+          activityDefault.showInterstitial();
+          if (!activityDefault.prefs.getString("d_name", "").equals("") || !activityDefault.prefs.getString("d_name", "").equals(null)) {
+            activityDefault.districtName = activityDefault.prefs.getString("d_name", "");
+            activityDefault.blockName = activityDefault.prefs.getString("b_name", "");
+            activityDefault.mouzaName = activityDefault.prefs.getString("m_name", "");
+            activityDefault.districtCode = activityDefault.prefs.getString("d_code", "");
+            activityDefault.blockCode = activityDefault.prefs.getString("b_code", "");
+            activityDefault.mouzaCode = activityDefault.prefs.getString("m_code", "");
+            activityDefault.selection = activityDefault.prefs.getString("selection", "");
+            activityDefault.callType = activityDefault.prefs.getInt("call_type", 1);
+            activityDefault.khDetailsUrl = activityDefault.prefs.getString("url1", "https://banglarbhumi.gov.in/BanglarBhumi/khDetailsAction_LandInfo.action");
+            activityDefault.plotDetailsUrl = activityDefault.prefs.getString("url2", "https://banglarbhumi.gov.in/BanglarBhumi/plotDetailsAction_LandInfo.action");
+            activityDefault.plotLayerUrl = activityDefault.prefs.getString("url3", "https://banglarbhumi.gov.in/BanglarBhumi/plotClassificationPointLayer");
+            activityDefault.plotMapUrl = activityDefault.prefs.getString("url4", "https://banglarbhumi.gov.in/BanglarBhumi/populatePlotMapInWebSide");
+            activityDefault.trusteeUrl = activityDefault.prefs.getString("url5", "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
+            String poseserUrl = activityDefault.prefs.getString("url6", "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
+            UrlCodec.baseUrl = activityDefault.khDetailsUrl;
+            UrlCodec.cookieName = activityDefault.plotDetailsUrl;
+            UrlCodec.plotLayerUrl = activityDefault.plotLayerUrl;
+            UrlCodec.userAgent = activityDefault.plotMapUrl;
+            UrlCodec.authHeader = activityDefault.trusteeUrl;
+            UrlCodec.sessionId = poseserUrl;
+            UrlCodec.homeUrl = activityDefault.prefs.getString("index", "file:///android_asset/mydoc.html");
+          }
+          activityDefault.separatorA = " ";
+          activityDefault.separatorB = " ";
+          if (activityDefault.firstNoInput.getText().toString().isEmpty()) {
+            activityDefault.firstNoInput.setError("Please Enter value");
+          } else {
+            int defaultCallType = activityDefault.callType;
+            if (defaultCallType == 1) {
+              activityDefault.emptyTextB = activityDefault.firstNoInput.getText().toString();
+              activityDefault.emptyTextC = activityDefault.secondNoInput.getText().toString();
+              activityDefault.progressBar.setVisibility(View.VISIBLE);
+              if (!activityDefault.emptyTextB.isEmpty()) {
+                activityDefault.progressBar.setVisibility(View.VISIBLE);
+                activityDefault.requestMenuAlt();
+              } else {
+                activityDefault.firstNoInput.setError("Please Enter Value");
+              }
+            } else {
+              activityDefault.emptyTextA = activityDefault.firstNoInput.getText().toString();
+              activityDefault.emptyText = activityDefault.secondNoInput.getText().toString();
+              if (!activityDefault.emptyTextA.isEmpty()) {
+                activityDefault.progressBar.setVisibility(View.VISIBLE);
+                activityDefault.requestMenuList();
+              } else {
+                activityDefault.firstNoInput.setError("Please Enter Value");
+              }
+            }
+          }
+          handledDefault = true;
+        }
+        return handledDefault;
+    }
+  }
+
+  public EnterKeyListener(QuickWebMainActivity quickWebMainActivity, int mode) {
+    this.mode = mode;
+    this.activity = quickWebMainActivity;
+  }
+}

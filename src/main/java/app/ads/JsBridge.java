@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+public final class JsBridge {
+    public final QuickWebMainActivity activity;
+
+    public JsBridge(QuickWebMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Called from page JavaScript. The load is posted to the web view so it runs on that view's
+     * thread.
+     */
+    @JavascriptInterface
+    public void loadPoseser(final String submit, final String mouzlist, final String mouzname, final String dagno, final String patano) {
+        activity.webView.post(new LoadPoseserTask(activity,submit, mouzlist, mouzname, dagno, patano));
+        activity.poseserLoadState = 1;
+        activity. progressBar.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,149 @@
+package app.ads;
+
+import android.content.Context;
+
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request sent with method code 1. Its headers, form fields and content type depend on
+ * requestType.
+ */
+public final class PropertyRequest extends r2.n_2 {
+    public final  Context  context;
+    public final int      requestType;
+
+    /**
+     * Types 0 to 4 come from this constructor. Type 5 is set only by the login constructor.
+     */
+    public PropertyRequest(QuickWebMainActivity activity, String url, q2.n_2 cb, q2.m_2 eb, int type) {
+        super(1, url, cb, eb);
+        this.requestType = type;
+        this.context = activity;
+    }
+
+    /**
+     * Types 0 to 4 cast the context to QuickWebMainActivity for headers, so they need that
+     * activity.
+     */
+    @Override
+    public final Map k() {
+        Context context2;
+        switch (this.requestType) {
+            case 0:
+                Map stringString = new HashMap();
+                ((QuickWebMainActivity) this.context).putTranslations(stringString);
+                return stringString;
+            case 1:
+                Map stringString2 = new HashMap();
+                ((QuickWebMainActivity) this.context).putTranslations(stringString2);
+                return stringString2;
+
+                case 2:
+                    Map stringString3 = new HashMap();
+                    ((QuickWebMainActivity) this.context).putTranslations(stringString3);
+                    return stringString3;
+
+            case 3:
+                Map stringStringM = new HashMap();
+                ((QuickWebMainActivity) this.context).putTranslations(stringStringM);
+                return stringStringM;
+
+            case 4:
+                Map stringStringN = new HashMap();
+                ((QuickWebMainActivity) this.context).putTranslations(stringStringN);
+                return stringStringN;
+
+            default:
+                // Reached only by type 5, whose context is LoginActivity. It takes headers from
+                // l5.a_2.
+                context2 = this.context;
+                return l5.a_2.b(context2);
+        }
+    }
+
+
+    @Override
+    public final Map m() {
+        int i = this.requestType;
+        // Type 0 searches by the two brinodex fields and type 2 by plot fields. Both also send the
+        // activity's district, block and mouza codes.
+        if (i == 0) {
+            Map stringStringL = new HashMap();
+            stringStringL.put("lstDistrictCode1", ((QuickWebMainActivity) this.context).districtCode);
+            stringStringL.put("lstBlockCode1", ((QuickWebMainActivity) this.context).blockCode);
+            stringStringL.put("lstMouzaList", ((QuickWebMainActivity) this.context).mouzaCode);
+            stringStringL.put("txtBrinodex1", ((QuickWebMainActivity) this.context).emptyTextB);
+            stringStringL.put("txtBrinodex2", ((QuickWebMainActivity) this.context).emptyTextC);
+            stringStringL.put("radioBrinodexDtlType", "0");
+            stringStringL.put("ajax", "true");
+            return stringStringL;
+        } else if (i == 1) {
+            Map stringStringM = new HashMap();
+            stringStringM.put("message", "KnowYourProperty");
+            stringStringM.put("ajax", "true");
+            return stringStringM;
+        } else if (i == 2) {
+            Map stringStringN = new HashMap();
+            stringStringN.put("lstDistrictCode1", ((QuickWebMainActivity) this.context).districtCode);
+            stringStringN.put("lstBlockCode1", ((QuickWebMainActivity) this.context).blockCode);
+            stringStringN.put("lstMouzaList", ((QuickWebMainActivity) this.context).mouzaCode);
+            stringStringN.put("txtPlotNo", ((QuickWebMainActivity) this.context).emptyTextA);
+            stringStringN.put("txtBataPlotNo", ((QuickWebMainActivity) this.context).emptyText);
+            stringStringN.put("radioBrinodexDtlType", "0");
+            stringStringN.put("ajax", "true");
+            return stringStringN;
+        } else if (i == 3) {
+            Map stringStringO = new HashMap();
+            stringStringO.put("lstDistrictCode1", "05");
+            stringStringO.put("ajax", "true");
+            return stringStringO;
+        } else if (i != 4) {
+            Map stringStringN2 = new HashMap();
+            stringStringN2.put("message", "KnowYourProperty");
+            stringStringN2.put("ajax", "true");
+            return stringStringN2;
+        } else {
+            Map stringStringP = new HashMap();
+            stringStringP.put("lstDistrictCode1", "05");
+            stringStringP.put("ajax", "true");
+            return stringStringP;
+        }
+    }
+
+    @Override
+    public final String i() {
+        // Types 0 to 4 take the content type from requestValues[3]. Only type 5 uses the fixed
+        // form-encoded value.
+        int i = this.requestType;
+        if (i == 0) {
+            return ((QuickWebMainActivity) this.context).requestValues[3];
+        }
+        if (i == 1) {
+            return ((QuickWebMainActivity) this.context).requestValues[3];
+        }
+        if (i == 2) {
+            return ((QuickWebMainActivity) this.context).requestValues[3];
+        }
+        if (i == 3) {
+            return ((QuickWebMainActivity) this.context).requestValues[3];
+        }
+        if (i != 4) {
+            return "application/x-www-form-urlencoded; charset=UTF-8";
+        }
+        return ((QuickWebMainActivity) this.context).requestValues[3];
+    }
+
+    /**
+     * Login request to a fixed action URL. The listener is wrapped in MultiCallback with code 4.
+     * The same eb is passed both inside the wrapper and as the error listener.
+     */
+    public PropertyRequest(LoginActivity lockButtonBrinodex, o2.b_2 lockButtonBrinodexListener, o2.c_2 eb) {
+        super(1, "https://banglarbhumi.gov.in/BanglarBhumi/putTargetMenuActionName.action", new bongo.bhumi.banglar.bhumi.webbrowser.com.MultiCallback(lockButtonBrinodexListener, 4, eb), eb);
+        this.requestType = 5;
+        this.context = lockButtonBrinodex;
+    }
+}

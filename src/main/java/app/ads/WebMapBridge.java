@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+/**
+ * Bridge exposed to page script through the WebView's JavaScript interface.
+ */
+public final class WebMapBridge {
+    public final QuickWebMainActivity activity;
+
+    public WebMapBridge(QuickWebMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both arguments are ignored. Script calls arrive off the main thread, so the work is posted
+     * to the WebView.
+     */
+    @JavascriptInterface
+    public void loadMap(String a, String c) {
+        QuickWebMainActivity activity = this.activity;
+        activity.webView.post(new androidx.activity.b_2(activity, 4));
+        activity.counterA = 1;
+        activity.progressBar.setVisibility(View.VISIBLE);
+    }
+}

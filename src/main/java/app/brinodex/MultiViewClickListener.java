@@ -1,0 +1,166 @@
+package app.brinodex;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import app.ads.LrConverterCallback;
+
+import app.click.HttpNetwork;
+
+import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.NetworkFailure;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Rs_Lr_Converter;
+
+import y6.d_2;
+import y6.i_2;
+import y6.t_2;
+
+/**
+ * Click listener that dispatches on an action index to the handling of its target object.
+ */
+public final class MultiViewClickListener
+    implements View.OnClickListener
+{
+
+    /**
+     * The type of target depends on the action. A mismatched pair fails with ClassCastException in
+     * onClick.
+     */
+    public final int action;
+    public final Object target;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (action) {
+            case 0 -> {
+                // Opens the system settings screen.
+                final Context context = (NetworkFailure) target;
+                context.startActivity(new Intent("android.settings.SETTINGS"));
+            }
+            case 1 -> {
+                final Rs_Lr_Converter converter = (Rs_Lr_Converter) target;
+                // getCurrentFocus is null when nothing has focus. The catch lets the click
+                // continue with the keyboard left as it is.
+                try {
+                    ((InputMethodManager) converter.getSystemService("input_method"))
+                            .hideSoftInputFromWindow(converter.getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // These lookups search under the clicked view, not the whole activity.
+                converter.radioGroup = (RadioGroup) view.findViewById(R.id.radio_group);
+                converter.firstNoInput = (EditText) view.findViewById(R.id.first_no);
+                final View secondNoView = (EditText) view.findViewById(R.id.second_no);
+                converter.titleText1 = (TextView) secondNoView.findViewById(R.id.text_title_1);
+                converter.titleText2 = (TextView) secondNoView.findViewById(R.id.text_title_2);
+                converter.resultText1 = (TextView) secondNoView.findViewById(R.id.text_result1);
+                converter.resultText2 = (TextView) secondNoView.findViewById(R.id.text_result2);
+                converter.submitText = (TextView) secondNoView.findViewById(R.id.submit);
+                converter.resultLayout = (LinearLayout) secondNoView.findViewById(R.id.result_div);
+                converter.resultLayout.setVisibility(View.GONE);
+                converter.mouzaNameText = (TextView) secondNoView.findViewById(R.id.mouza_name);
+                converter.resultLayout.setVisibility(View.VISIBLE);
+                // A radio button must be checked: with none checked the id is -1, the lookup finds
+                // nothing and getText throws. Only the LR-to-RS label, matched ignoring case,
+                // selects RS; any other label selects LR.
+                final boolean lrToRs = ((RadioButton) secondNoView.findViewById(converter.radioGroup.getCheckedRadioButtonId()))
+                        .getText().toString()
+                        .equalsIgnoreCase("\u09b9\u09be\u09b2-\u09b8\u09be\u09ac\u09c7\u0995(LR to RS)");
+                // This default title is used for RS-to-LR; the LR-to-RS branch replaces it.
+                String secondTitle = "LR Plot No.";
+                if (lrToRs) {
+                    converter.conversionType = "RS";
+                    converter.titleText1.setText("LR Plot No.");
+                    secondTitle = "RS Plot NO.";
+                } else {
+                    converter.conversionType = "LR";
+                    converter.titleText1.setText("RS Plot No.");
+                }
+                converter.titleText2.setText(secondTitle);
+                converter.firstNo = converter.firstNoInput.getText().toString().trim();
+                // secondNoInput is not bound here and must already be set.
+                converter.secondNo = converter.secondNoInput.getText().toString().trim();
+                // An empty first number only flags the field; no request is sent.
+                if (TextUtils.isEmpty(converter.firstNo)) {
+                    converter.firstNoInput.setError("Please enter value");
+                } else {
+                    // An empty second number is sent as "0".
+                    if (converter.secondNo.trim().equalsIgnoreCase("")) {
+                        converter.secondNo = "0";
+                    }
+                    // Path order is mouza/first/second/type, followed by the suffix. For example,
+                    // mouza 12, plot 345, no sub-number, to RS gives ".../12/345/0/RS".
+                    converter.requestUrl = "https://banglarbhumi.gov.in/NizamWebservice/service/halsabekdag/" + converter.mouzaCode
+                            + "/" + converter.firstNo + "/" + converter.secondNo + "/" + converter.conversionType + converter.urlSuffix;
+                    converter.progressDialog = new ProgressDialog(converter);
+                    converter.progressDialog.setMessage("Loading Data from Server....");
+                    // Touching outside does not dismiss the dialog, so it stays until the callback
+                    // runs.
+                    converter.progressDialog.setCanceledOnTouchOutside(false);
+                    converter.progressDialog.show();
+                    // The same callback class serves as both the success and the error listener.
+                    final r2.n_2 request = new r2.n_2(0, converter.requestUrl,
+                            new LrConverterCallback(converter), new LrConverterCallback(converter));
+                    // Each click builds its own 1 MiB (1048576-byte) cache in the app cache
+                    // directory, and its own queue.
+                    final r2.f_2 cache = new r2.f_2(converter.getCacheDir(), 1048576, 0);
+                    final HttpNetwork network = new HttpNetwork(new r2.l_2());
+                    final q2.l_2 queue = new q2.l_2(cache, network);
+                    queue.c();
+                    queue.a(request);
+                }
+            }
+            case 2 -> {
+                // Clears the attached field's text. A missing field does nothing, and a null
+                // Editable is skipped.
+                final d_2 delegate = (d_2) target;
+                final EditText editText = delegate.i;
+                if (editText != null) {
+                    final Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                }
+            }
+            case 3 -> ((i_2) target).u();
+            // Toggles password masking. The selection end is read before the swap and put back
+            // afterwards, but only when it is a valid position (>= 0).
+            default -> {
+                final t_2 delegate = (t_2) target;
+                final TextView editText = delegate.f;
+                if (editText != null) {
+                    final int selectionEnd = editText.getSelectionEnd();
+                    final TextView current = delegate.f;
+                    // Toggle between hidden and visible password text.
+                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        delegate.f.setTransformationMethod(null);
+                    } else {
+                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        delegate.f.setSelection(selectionEnd);
+                    }
+                    delegate.q();
+                }
+            }
+        }
+    }
+
+    public MultiViewClickListener(final Object target, final int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.click;
+
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import java.util.WeakHashMap;
+
+import menu.MenuModel;
+import modes.ActionModeHandle;
+import modes.ModeCallback;
+import viewcompat.InsetsSupport;
+import viewcompat.PropertyAnimator;
+import viewcompat.ViewSupport;
+
+/**
+ * Passes every callback through to the wrapped one and adds the host's window bookkeeping around
+ * prepare and destroy.
+ */
+public final class ActionModeCallbackWrapper implements ModeCallback {
+    public final DelegateHost host;
+    public final ModeCallback wrapped;
+
+    public ActionModeCallbackWrapper(DelegateHost appCompatDelegateImpl, ModeCallback callback) {
+        this.host = appCompatDelegateImpl;
+        this.wrapped = callback;
+    }
+
+    @Override
+    public final boolean onCreateMode(ActionModeHandle mode, MenuModel menuModel) {
+        return this.wrapped.onCreateMode(mode, menuModel);
+    }
+
+    @Override
+    public final boolean onPrepareMode(ActionModeHandle mode, MenuModel menuModel) {
+        // Insets are requested on the sub-decor before the wrapped prepare runs, on every prepare.
+        ViewGroup group = this.host.subDecor;
+        WeakHashMap animators = ViewSupport.animatorMap;
+        InsetsSupport.requestApplyInsets(group);
+        return wrapped.onPrepareMode(mode, menuModel);
+    }
+
+    @Override
+    public final boolean onModeItemClicked(ActionModeHandle mode, MenuItem menuItem) {
+        return wrapped.onModeItemClicked(mode, menuItem);
+    }
+
+    @Override
+    public final void onDestroyMode(ActionModeHandle mode) {
+        // The wrapped callback runs first, while host.actionMode still refers to this mode.
+        wrapped.onDestroyMode(mode);
+        if (this.host.actionModePopup != null) {
+            // Removes a pending show of the popup so it cannot run after the mode has ended.
+            this.host.window.getDecorView().removeCallbacks(this.host.showActionModeRunnable);
+        }
+        if (this.host.actionModeView != null) {
+            // A running fade is cancelled before the fade to alpha 0 starts. The new animator is
+            // kept in fadeAnim so a later mode can cancel it.
+            if (this.host.fadeAnim != null) {
+                this.host.fadeAnim.cancel();
+            }
+            PropertyAnimator animator = ViewSupport.animate(this.host.actionModeView);
+            animator.alpha(0.0f);
+            this.host.fadeAnim = animator;
+            this.host.fadeAnim.setListener(new ActionModeDoneListener(this, 2));
+        }
+        if (this.host.callback != null) {
+            this.host.callback.onSupportActionModeFinished(this.host.actionMode);
+        }
+        // Cleared only after the host callback has received the finished mode. The inset and
+        // status refresh that follow then see no active mode.
+        this.host.actionMode = null;
+        ViewGroup group = this.host.subDecor;
+        WeakHashMap animators = ViewSupport.animatorMap;
+        InsetsSupport.requestApplyInsets(group);
+        this.host.updateStatus();
+    }
+}

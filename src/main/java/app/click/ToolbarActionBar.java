@@ -1,0 +1,226 @@
+package app.click;
+
+import android.content.Context;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+
+import app.pdf.TaskDispatcher;
+
+import com.google.android.gms.internal.ads.lf0;
+
+import callback.MenuModeCallback;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import common.ToolbarMenuHolder;
+
+/**
+ * Action bar backed by a Toolbar through a ToolbarWidgetWrapper. Menu callbacks are not set up
+ * here; ensureMenu installs them on first use.
+ */
+public final class ToolbarActionBar extends ActionBarBase {
+    public final ToolbarWidgetWrapper decorToolbar;
+    public final Window.Callback windowCallback;
+    public boolean menuVisible;
+    public final TaskDispatcher actionMenuCallback;
+    public boolean menuCreated;
+    public final ArrayList pendingActions;
+    public final androidx.activity.e_2 updateMenuRunnable;
+    public boolean menuInitialized;
+
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, ToolbarWindowCallback callback) {
+        this.pendingActions = new ArrayList();
+        this.updateMenuRunnable = new androidx.activity.e_2(this, 1);
+        StyleHolder menuItemClickListener = new StyleHolder(this, 1);
+        toolbar.getClass();
+        // The wrapper is built before the title is applied, because the title rules below read its
+        // mTitleSet and mDisplayOpts fields.
+        this.decorToolbar = new ToolbarWidgetWrapper(toolbar, false);
+        callback.getClass();
+        this.windowCallback = callback;
+        // The wrapper gets the same window callback as this bar, so both deliver menu events to
+        // one window.
+        this.decorToolbar.mWindowCallback = callback;
+        toolbar.setOnMenuItemClickListener(menuItemClickListener);
+        // A title already set on the toolbar wins over the passed one. The title is stored even
+        // when bit 8 (ActionBar.DISPLAY_SHOW_TITLE) is off; it is only pushed to the Toolbar when
+        // that bit is set.
+        if (!this.decorToolbar.mTitleSet) {
+            this.decorToolbar.mTitle = title;
+            if ((this.decorToolbar.mDisplayOpts & 8) != 0) {
+                toolbar.setTitle(title);
+                if (this.decorToolbar.mTitleSet) {
+                    viewsupport.ViewHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
+                }
+            }
+        }
+        this.actionMenuCallback = new TaskDispatcher(this, 2);
+    }
+
+    @Override
+    public final boolean isOverflowMenuShowing() {
+        ActionMenuView actionMenuView = this.decorToolbar.mToolbar.mMenuView;
+        boolean result = false;
+        if (actionMenuView != null) {
+            androidx.appcompat.widget.ActionMenuPresenter menuPresenter = actionMenuView.mPresenter;
+            if(menuPresenter != null && menuPresenter.hideOverflowMenu())
+                result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean collapseActionView() {
+        Toolbar.ExpandedActionViewMenuPresenter expandedMenu = this.decorToolbar.mToolbar.mExpandedMenuPresenter;
+        // An item counts as expanded only when the presenter exists and holds one. Then this
+        // returns true and the item is collapsed through its holder.
+        if ((expandedMenu != null && expandedMenu.mCurrentExpandedItem != null) ? true : false) {
+            ToolbarMenuHolder holder=null;
+            if (expandedMenu != null) {
+                holder=expandedMenu.mCurrentExpandedItem;
+            }
+            if (holder != null) {
+                holder.collapseActionView();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setMenuVisibility(boolean visible) {
+        // Calls with the value already held change nothing.
+        if(visible == this.menuVisible) return;
+        this.menuVisible = visible;
+        ArrayList pendingActionsList = this.pendingActions;
+        if(pendingActionsList.size() > 0) {
+            Object element = pendingActionsList.get(0);
+            lf0.y(element);
+            throw null;
+        }
+    }
+
+    @Override
+    public final int getDisplayOptions() {
+        return this.decorToolbar.mDisplayOpts;
+    }
+
+    @Override
+    public final boolean postUpdateMenu() {
+        ToolbarWidgetWrapper bar = this.decorToolbar;
+        View view = bar.mToolbar;
+        androidx.activity.e_2 updateMenu = this.updateMenuRunnable;
+        // Removing first keeps at most one pending update per toolbar, so several calls before the
+        // next animation frame run the update once. Always returns true.
+        view.removeCallbacks(updateMenu);
+        Toolbar toolbar = bar.mToolbar;
+        WeakHashMap viewStates = viewsupport.ViewHelper.viewMap;
+        viewsupport.ViewApiHelper.postOnAnimation(toolbar, updateMenu);
+        return true;
+    }
+
+    @Override
+    public final void removeUpdateMenu() {
+        this.decorToolbar.mToolbar.removeCallbacks(this.updateMenuRunnable);
+    }
+
+    @Override
+    public final boolean performKeyShortcut(int keyCode, KeyEvent event) {
+        Menu menu = this.ensureMenu();
+        if (menu != null) {
+            // A null event uses device id -1, which is KeyCharacterMap.VIRTUAL_KEYBOARD. Type 1 is
+            // KeyCharacterMap.NUMERIC, so qwerty mode is on for every keyboard except a numeric
+            // one.
+            int keyboardType = KeyCharacterMap.load(event != null ? event.getDeviceId() : -1).getKeyboardType();
+            menu.setQwertyMode(keyboardType != 1);
+            return menu.performShortcut(keyCode, event, 0);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onKeyEvent(KeyEvent event) {
+        // Action 1 is KeyEvent.ACTION_UP, so the overflow opens on key release. The event is
+        // reported as handled for every action.
+        if (event.getAction() == 1) {
+            this.hasOverflowMenu();
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean hasOverflowMenu() {
+        // True only when a presenter exists and actually shows the overflow.
+        ActionMenuView actionMenuView = this.decorToolbar.mToolbar.mMenuView;
+        boolean result = false;
+        if (actionMenuView != null) {
+            androidx.appcompat.widget.ActionMenuPresenter menuPresenter = actionMenuView.mPresenter;
+            if(menuPresenter != null && menuPresenter.showOverflowMenu())
+                result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final void setWindowTitle(CharSequence title) {
+        ToolbarWidgetWrapper bar = this.decorToolbar;
+        // Same rule as in the constructor: a title set earlier is kept, and bit 8 controls whether
+        // it is shown.
+        if (!bar.mTitleSet) {
+            bar.mTitle = title;
+            if ((bar.mDisplayOpts & 8) != 0) {
+                Toolbar toolbar = bar.mToolbar;
+                toolbar.setTitle(title);
+                if (bar.mTitleSet) {
+                    viewsupport.ViewHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
+                }
+            }
+        }
+    }
+
+    public final Menu ensureMenu() {
+        boolean menuReady = this.menuCreated;
+        ToolbarWidgetWrapper bar = this.decorToolbar;
+        // menuCreated makes the callbacks install once; later calls only return the menu. They go
+        // on the toolbar and also on the menu view when it already exists.
+        if (!menuReady) {
+            ToolbarMenuItemListener menuItemListener = new ToolbarMenuItemListener(this,0);
+            MenuModeCallback menuModeCallback = new MenuModeCallback(this,2);
+            Toolbar toolbar = bar.mToolbar;
+            toolbar.mActionMenuPresenterCallback = menuItemListener;
+            toolbar.mMenuBuilderCallback = menuModeCallback;
+            ActionMenuView actionMenuView = toolbar.mMenuView;
+            if (actionMenuView != null) {
+                actionMenuView.mActionMenuPresenterCallback = menuItemListener;
+                actionMenuView.mMenuBuilderCallback = menuModeCallback;
+            }
+            this.menuCreated = true;
+        }
+        return bar.mToolbar.getMenu();
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.decorToolbar.getContext();
+    }
+
+    @Override
+    public final void clearActionCallbacks() {
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean enabled) {
+    }
+
+    @Override
+    public final void onMenuModeChanged(boolean enabled) {
+    }
+}

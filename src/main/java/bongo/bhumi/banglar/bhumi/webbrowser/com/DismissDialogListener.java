@@ -1,0 +1,36 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import android.content.DialogInterface;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    public final int action;
+
+    public DismissDialogListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // 0 and unknown codes dismiss, 2 cancels, which also fires any cancel listener, and 1 does
+        // nothing here.
+        switch (action) {
+            case (0): {
+                int defaultFlag = GoKypActivity.DEFAULT_FLAG;
+                dialog.dismiss();
+                break;
+            }
+            case (1): {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                break;
+            }
+            case (2): {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                dialog.cancel();
+                break;
+            }
+            default: {
+                dialog.dismiss();
+            }
+        }
+    }
+}

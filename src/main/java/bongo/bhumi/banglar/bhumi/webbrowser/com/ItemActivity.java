@@ -1,0 +1,90 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.SharedListener;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+
+public class ItemActivity extends AppCompatActivity {
+    public ProgressBar progressBar;
+    public RecyclerView recyclerView;
+    public FirebaseRecyclerAdapter adapter;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_item);
+        progressBar=(ProgressBar)findViewById(R.id.progressBar);
+
+        z7.g_2.a().b().p("MyPlayAds_APP").j();
+        z7.g_2.a().b().d(new SharedListener(this, 8));
+        recyclerView=(RecyclerView)findViewById(R.id.myRecycleView);
+        q2.o_2 query= z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
+        recyclerView.hasFixedSize();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        // Recycler options built from the home data query
+        r3.b_2 parser = new r3.b_2(0);
+        r3.c_2 snapshots = new r3.c_2(query, parser);
+        r3.d_2 options = new r3.d_2(snapshots, null);
+
+        GridLayoutManager layoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(layoutManager);
+
+        adapter = new FirebaseRecyclerAdapter<Item, PostImageViewHolder>(options) {
+            @Override
+            public final void j(PostImageViewHolder holder, Item model) {
+                String list_title = model.getTitle();
+                ((TextView) holder.rootView.findViewById(R.id.post_title)).setText(list_title);
+                Context baseContext = ItemActivity.this.getBaseContext();
+                holder.setImage(model.getImage());
+                ItemClickListener _ic = new ItemClickListener(this, model, 1);
+                holder.rootView.setOnClickListener(_ic);
+            }
+
+            @Override
+            public final PostImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_row, viewGroup, false);
+                return new PostImageViewHolder(view);
+            }
+        };
+
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        int _onstatus = BrowserApplication.DEFAULT_VALUE;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        int _onstatus = BrowserApplication.DEFAULT_VALUE;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        adapter.startListening();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        adapter.stopListening();
+    }
+}

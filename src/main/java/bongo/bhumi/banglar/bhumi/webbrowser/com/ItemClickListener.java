@@ -1,0 +1,47 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+
+// kind 0: opens the item's URL with a VIEW intent
+// any other kind: starts BanglarBhumi_Menu with the item's URL as id
+public final class ItemClickListener implements View.OnClickListener {
+    /**
+     * kind must match the adapter's class, since kind 0 needs GoKypActivity$9 and any other kind
+     * needs ItemActivity$2, or the cast throws.
+     */
+    public final int kind;
+    public final FirebaseRecyclerAdapter adapter;
+    public final Item item;
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                String url = item.getUrl();
+                // Uri.parse throws on a null URL. The URL is also sent as the id extra.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                intent.putExtra("id", url);
+                ((GoKypActivity$9) adapter).activity.startActivity(intent);
+                break;
+            }
+            default: {
+                String url = item.getUrl();
+                ItemActivity$2 adp = (ItemActivity$2) adapter;
+                Intent intent = new Intent(adp.activity.getApplicationContext(), BanglarBhumi_Menu.class);
+                intent.putExtra("id", url);
+                adp.activity.startActivity(intent);
+                break;
+            }
+        }
+    }
+
+    public ItemClickListener(FirebaseRecyclerAdapter adapter, Item item, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+}

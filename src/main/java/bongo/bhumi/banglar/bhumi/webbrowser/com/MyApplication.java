@@ -1,0 +1,67 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import callback.NotificationHandler;
+import callback.SharedListener;
+
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.y3_2;
+
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks,
+        androidx.lifecycle.e_2 {
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    @Override
+    public final void a(androidx.lifecycle.t_2 owner) {}
+    /** Shows the app open ad over the last started activity. */
+    @Override
+    public final void f(androidx.lifecycle.t_2 owner) {
+        appOpenAdManager.showAdIfAvailable(currentActivity, new SharedListener(appOpenAdManager, 9));
+    }
+
+    @Override
+    public final void e(androidx.lifecycle.t_2 owner) {}
+    @Override
+    public final void c(androidx.lifecycle.t_2 owner) {}
+    @Override
+    public final void b(androidx.lifecycle.t_2 owner) {}
+    @Override
+    public final void h(androidx.lifecycle.t_2 owner) {}
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        this.registerActivityLifecycleCallbacks(this);
+        MobileAds.initialize(this, new AdsInitListener(3));
+        androidx.lifecycle.g0_2.k.h.a(this);
+        appOpenAdManager = new AppOpenAdManager();
+        y3_2.z(this);
+        y3_2.Q("YOUR_ONESIGNAL_APP_ID");
+        y3_2.n = new NotificationHandler(this, 8);
+        if (y3_2.o)
+            y3_2.h();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {}
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+    @Override
+    public final void onActivityResumed(Activity activity) {}
+    @Override
+    public final void onActivityStopped(Activity activity) {}
+    @Override
+    public final void onActivityPaused(Activity activity) {}
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+    @Override
+    public final void onActivityDestroyed(Activity activity) {}
+}

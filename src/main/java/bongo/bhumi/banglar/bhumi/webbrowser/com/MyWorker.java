@@ -1,0 +1,24 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import s1.Result;
+
+public class MyWorker extends Worker {
+    public MyWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @NonNull
+    @Override
+    public final Result doWork() {
+        final String TAG = "MyWorker";
+        Log.d(TAG, "Performing long running task in scheduled job");
+        return Result.a();
+    }
+}

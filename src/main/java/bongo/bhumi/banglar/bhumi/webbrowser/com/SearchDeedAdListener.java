@@ -1,0 +1,57 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import android.os.Build;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdkUtils;
+
+import j4.AdListener;
+
+// Loads an AppLovin banner when the AdMob banner fails
+public final class SearchDeedAdListener extends AdListener {
+    public final SearchDeedBannerSetup parent;
+
+    // fall back to AppLovin banner
+    @Override
+    public void onAdFailedToLoad(j4.k_2 adError) {
+        // Hides the AdMob view (8 = GONE), shows banner_container (0 = VISIBLE) and fills it with
+        // a full-width (-1 = MATCH_PARENT) AppLovin banner whose adaptive height is converted from
+        // dp to pixels.
+        SearchDeedActivity activity = this.parent.activity;
+        activity.bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        this.parent.activity.bannerContainer.setVisibility(0);
+        this.parent.activity.adView.setVisibility(8);
+        this.parent.activity.maxAdView = new MaxAdView(
+            this.parent.activity.getString(R.string.Max_B_goldview),
+            this.parent.activity);
+        int bannerHeight = MaxAdFormat.BANNER.getAdaptiveSize(this.parent.activity).getHeight();
+        this.parent.activity.maxAdView.setLayoutParams(
+            new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(this.parent.activity, bannerHeight)));
+        this.parent.activity.maxAdView.setExtraParameter("adaptive_banner", "true");
+        // Context.getColor(int) needs API 23, so below that the banner keeps its default
+        // background.
+        if (Build.VERSION.SDK_INT >= 23) {
+            SearchDeedActivity activity2 = this.parent.activity;
+            activity2.maxAdView.setBackgroundColor(activity2.getColor(R.color.white));
+        }
+        SearchDeedActivity activity3 = this.parent.activity;
+        activity3.bannerContainer.addView(activity3.maxAdView);
+        this.parent.activity.maxAdView.loadAd();
+    }
+
+    /**
+     * Load and close need no action; only a failure triggers the fallback.
+     */
+    @Override
+    public void onAdLoaded() {}
+
+    @Override
+    public void onAdClosed() {}
+
+    public SearchDeedAdListener(SearchDeedBannerSetup parent) {
+        this.parent = parent;
+    }
+}

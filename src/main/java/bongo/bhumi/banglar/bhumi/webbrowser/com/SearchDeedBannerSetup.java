@@ -1,0 +1,39 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import j4.AdRequest;
+
+// Creates and loads the adaptive AdMob banner for SearchDeedActivity
+public final class SearchDeedBannerSetup implements Runnable {
+    public final SearchDeedActivity activity;
+
+    @Override
+    public void run() {
+        SearchDeedActivity activity = this.activity;
+        activity.adView = new j4.g_2(activity);
+        this.activity.adView.setAdUnitId(this.activity.getString(R.string.Admob_B_goldview));
+        // Cleared first, so a repeated run replaces the banner instead of stacking another.
+        this.activity.adViewContainer.removeAllViews();
+        this.activity.adViewContainer.addView(this.activity.adView);
+        Display defaultDisplay = this.activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float f = displayMetrics.density;
+        // A container width of 0 means it has not been laid out yet, so the screen width is used
+        // instead.
+        float adWidthPixels = (float) this.activity.adViewContainer.getWidth();
+        if (adWidthPixels == 0.0f) {
+            adWidthPixels = (float) displayMetrics.widthPixels;
+        }
+        // Converts pixels to dp with truncation: 1080 px at density 2.75 gives 392 dp.
+        this.activity.adView.setAdSize(j4.e_2.a((int) (adWidthPixels / f), this.activity));
+        this.activity.adView.b(new AdRequest(new AdRequest.Builder()));
+        this.activity.adView.setAdListener(new SearchDeedAdListener(this));
+    }
+
+    public SearchDeedBannerSetup(SearchDeedActivity activity) {
+        this.activity = activity;
+    }
+}
