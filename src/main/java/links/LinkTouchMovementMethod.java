@@ -147,8 +147,8 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
 					// With no target set, every link falls through to the span's own onClick.
 					if (callback != null) {
 						String url = (String) info.e;
-						Context context = (MainActivity) callback.activity;
-						String linkType = (String) callback.linkType;
+						Context context = (MainActivity) callback.owner;
+						String linkType = (String) callback.payload;
 
 						// Known link types open a screen of the app; any other link is viewed
 						// externally and still reaches the span's own click handler.

@@ -43,7 +43,7 @@ public final class AreacalBannerLoader implements Runnable {
         // Pixels to dp, truncated: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        j4.e_2 adSize = j4.e_2.a(adWidth, activity);
+        j4.AdSize adSize = j4.AdSize.a(adWidth, activity);
         activity.adLoader.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();

@@ -27,7 +27,7 @@ public final class BannerAdListener extends AdListener{
     }
 
     @Override
-    public final void onAdFailedToLoad(j4.k_2 error) {
+    public final void onAdFailedToLoad(j4.LoadAdError error) {
         // Code to be executed when an ad request fails.
         QuickWebMainActivity activity = owner.activity;
         // On failure the slot switches to a MAX banner inside banner_container and hides the

@@ -116,25 +116,25 @@ public final class PropertyRequest extends r2.n_2 {
 
     @Override
     public final String i() {
-        // Types 0 to 4 take the content type from requestValues[3]. Only type 5 uses the fixed
+        // Types 0 to 4 take the content type from translatedValues[3]. Only type 5 uses the fixed
         // form-encoded value.
         int i = this.requestType;
         if (i == 0) {
-            return ((QuickWebMainActivity) this.context).requestValues[3];
+            return ((QuickWebMainActivity) this.context).translatedValues[3];
         }
         if (i == 1) {
-            return ((QuickWebMainActivity) this.context).requestValues[3];
+            return ((QuickWebMainActivity) this.context).translatedValues[3];
         }
         if (i == 2) {
-            return ((QuickWebMainActivity) this.context).requestValues[3];
+            return ((QuickWebMainActivity) this.context).translatedValues[3];
         }
         if (i == 3) {
-            return ((QuickWebMainActivity) this.context).requestValues[3];
+            return ((QuickWebMainActivity) this.context).translatedValues[3];
         }
         if (i != 4) {
             return "application/x-www-form-urlencoded; charset=UTF-8";
         }
-        return ((QuickWebMainActivity) this.context).requestValues[3];
+        return ((QuickWebMainActivity) this.context).translatedValues[3];
     }
 
     /**

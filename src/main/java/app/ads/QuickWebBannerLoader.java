@@ -18,7 +18,7 @@ public final class QuickWebBannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        activity.adView = new j4.g_2(activity);
+        activity.adView = new j4.AdView(activity);
         activity.adView.setAdUnitId(activity.getString(R.string.Admob_B_Appver));
         // Old views are removed so a rerun leaves one banner in the container.
         activity.adViewContainer.removeAllViews();
@@ -41,7 +41,7 @@ public final class QuickWebBannerLoader implements Runnable {
         // Dividing by density gives dp, truncated: 1440 px at density 4.0 is 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        j4.e_2 adSize = j4.e_2.a(adWidth, activity);
+        j4.AdSize adSize = j4.AdSize.a(adWidth, activity);
         activity.adView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();

@@ -47,7 +47,7 @@ public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
             this.activity.pendingValue = this.activity.emptyText;
         }
         ((QuickWebMainActivity) this.activity).webView.setVisibility(View.INVISIBLE);
-        ((QuickWebMainActivity) this.activity).webView.loadUrl(PermissionUtil.homeUrl);
+        ((QuickWebMainActivity) this.activity).webView.loadUrl(UrlCodec.homeUrl);
         this.activity.resultLoadState = 1;
         ((QuickWebMainActivity) this.activity).progressBar.setVisibility(View.VISIBLE);
     }

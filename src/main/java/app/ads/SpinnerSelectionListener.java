@@ -48,11 +48,11 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     activity.blockNames.add("-----\u09ac\u09cd\u09b2\u0995-----");
                     activity.mouzaNames.add("-----\u09ae\u09cc\u099c\u09be-----");
                 }
-                // Called for its effect on PrefsHelper.appContext, which the next lines read; it
+                // Called for its effect on AppHelper.appContext, which the next lines read; it
                 // must come before them.
-                PrefsHelper.getInstance(activity.getApplicationContext());
+                AppHelper.getInstance(activity.getApplicationContext());
                 String district = (String) activity.spinnerItems.get(position);
-                SharedPreferences.Editor districtEditor = PrefsHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor districtEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
                 districtEditor.putString("district", district);
                 // commit writes synchronously on the UI thread before the block list is loaded.
                 districtEditor.commit();
@@ -63,7 +63,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 activity.selectedBlockCode = String.valueOf(activity.districtSpinner.getSelectedItem());
                 LocationDatabase blockDb = activity.dbHelper;
                 String districtCode = activity.selectedDistrictCode;
-                ArrayList<StringPair> blockList = new ArrayList<>();
+                ArrayList<StringPair2> blockList = new ArrayList<>();
                 // The database is opened for each query and closed only after the cursor, so every
                 // selection reopens it.
                 blockDb.openDatabase();
@@ -79,7 +79,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     String blockName = blockCursor.getString(2);
                     blockCursor.getString(3);
                     blockCursor.getString(4);
-                    blockList.add(new StringPair(blockCode, blockName));
+                    blockList.add(new StringPair2(blockCode, blockName));
                     blockCursor.moveToNext();
                 }
                 blockCursor.close();
@@ -93,7 +93,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     for(int Map1 = 0; Map1<activity.districtList.size(); Map1++) {
                         // Rebuilds each entry in the "[code]name" form that level 1 parses back
                         // with split("]").
-                        activity.blockNames.add("[" + ((StringPair) activity.districtList.get(Map1)).first + "]" + ((StringPair) activity.districtList.get(Map1)).second);
+                        activity.blockNames.add("[" + ((StringPair2) activity.districtList.get(Map1)).first + "]" + ((StringPair2) activity.districtList.get(Map1)).second);
                     }
                 }
                 ArrayAdapter blockAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.blockNames);
@@ -114,9 +114,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 } else {
                     activity.mouzaNames.add("-----\u09ae\u09cc\u099c\u09be-----");
                 }
-                PrefsHelper.getInstance(activity.getApplicationContext());
+                AppHelper.getInstance(activity.getApplicationContext());
                 String block = (String) activity.blockNames.get(position);
-                SharedPreferences.Editor blockEditor = PrefsHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor blockEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
                 blockEditor.putString("block", block);
                 blockEditor.commit();
                 // The block code is parsed from the "[code]name" entry as above. The query below
@@ -163,9 +163,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 activity.mouzaSpinner.setAdapter(mouzaAdapter);
                 break;
             default:
-                PrefsHelper.getInstance(activity.getApplicationContext());
+                AppHelper.getInstance(activity.getApplicationContext());
                 String mouza = (String) activity.mouzaNames.get(position);
-                SharedPreferences.Editor mouzaEditor = PrefsHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor mouzaEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
                 mouzaEditor.putString("mouza", mouza);
                 mouzaEditor.commit();
                 activity.pendingCode =  String.valueOf(activity.mouzaSpinner.getSelectedItem()).split("]")[0].substring(1);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.BrinodexDetails;
 
-import landmodel.Possessor;
+import model.Possessor;
 
 import prilevo.LandRecordAdapter;
 
@@ -116,7 +116,7 @@ public final class BrinodexResponseListener
                 activity.brinodexRecycler.setBackgroundColor(Color.CYAN);
 
                 activity.brinodexRecycler.setLayoutManager(
-                  new LinearLayoutManager(1)
+                  new LinearLayoutManager(activity)
                 );
 
                 // The record holds the list instance current for this owner.

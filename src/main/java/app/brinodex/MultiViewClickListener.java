@@ -58,51 +58,51 @@ public final class MultiViewClickListener
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // These lookups search under the clicked view, not the whole activity.
-                converter.radioGroup = (RadioGroup) view.findViewById(R.id.radio_group);
-                converter.firstNoInput = (EditText) view.findViewById(R.id.first_no);
-                final View secondNoView = (EditText) view.findViewById(R.id.second_no);
-                converter.titleText1 = (TextView) secondNoView.findViewById(R.id.text_title_1);
-                converter.titleText2 = (TextView) secondNoView.findViewById(R.id.text_title_2);
-                converter.resultText1 = (TextView) secondNoView.findViewById(R.id.text_result1);
-                converter.resultText2 = (TextView) secondNoView.findViewById(R.id.text_result2);
-                converter.submitText = (TextView) secondNoView.findViewById(R.id.submit);
-                converter.resultLayout = (LinearLayout) secondNoView.findViewById(R.id.result_div);
+                // The views are looked up in the whole activity.
+                converter.radioGroup = (RadioGroup) converter.findViewById(R.id.radio_group);
+                converter.firstNoInput = (EditText) converter.findViewById(R.id.first_no);
+                final View secondNoView = (EditText) converter.findViewById(R.id.second_no);
+                converter.titleView1 = (TextView) converter.findViewById(R.id.text_title_1);
+                converter.titleView2 = (TextView) converter.findViewById(R.id.text_title_2);
+                converter.resultView1 = (TextView) converter.findViewById(R.id.text_result1);
+                converter.resultView2 = (TextView) converter.findViewById(R.id.text_result2);
+                converter.submitView = (TextView) converter.findViewById(R.id.submit);
+                converter.resultLayout = (LinearLayout) converter.findViewById(R.id.result_div);
                 converter.resultLayout.setVisibility(View.GONE);
-                converter.mouzaNameText = (TextView) secondNoView.findViewById(R.id.mouza_name);
+                converter.mouzaNameView = (TextView) converter.findViewById(R.id.mouza_name);
                 converter.resultLayout.setVisibility(View.VISIBLE);
                 // A radio button must be checked: with none checked the id is -1, the lookup finds
                 // nothing and getText throws. Only the LR-to-RS label, matched ignoring case,
                 // selects RS; any other label selects LR.
-                final boolean lrToRs = ((RadioButton) secondNoView.findViewById(converter.radioGroup.getCheckedRadioButtonId()))
+                final boolean lrToRs = ((RadioButton) converter.findViewById(converter.radioGroup.getCheckedRadioButtonId()))
                         .getText().toString()
                         .equalsIgnoreCase("\u09b9\u09be\u09b2-\u09b8\u09be\u09ac\u09c7\u0995(LR to RS)");
                 // This default title is used for RS-to-LR; the LR-to-RS branch replaces it.
                 String secondTitle = "LR Plot No.";
                 if (lrToRs) {
-                    converter.conversionType = "RS";
-                    converter.titleText1.setText("LR Plot No.");
+                    converter.valueA = "RS";
+                    converter.titleView1.setText("LR Plot No.");
                     secondTitle = "RS Plot NO.";
                 } else {
-                    converter.conversionType = "LR";
-                    converter.titleText1.setText("RS Plot No.");
+                    converter.valueA = "LR";
+                    converter.titleView1.setText("RS Plot No.");
                 }
-                converter.titleText2.setText(secondTitle);
-                converter.firstNo = converter.firstNoInput.getText().toString().trim();
+                converter.titleView2.setText(secondTitle);
+                converter.valueB = converter.firstNoInput.getText().toString().trim();
                 // secondNoInput is not bound here and must already be set.
-                converter.secondNo = converter.secondNoInput.getText().toString().trim();
+                converter.valueC = converter.secondNoInput.getText().toString().trim();
                 // An empty first number only flags the field; no request is sent.
-                if (TextUtils.isEmpty(converter.firstNo)) {
+                if (TextUtils.isEmpty(converter.valueB)) {
                     converter.firstNoInput.setError("Please enter value");
                 } else {
                     // An empty second number is sent as "0".
-                    if (converter.secondNo.trim().equalsIgnoreCase("")) {
-                        converter.secondNo = "0";
+                    if (converter.valueC.trim().equalsIgnoreCase("")) {
+                        converter.valueC = "0";
                     }
                     // Path order is mouza/first/second/type, followed by the suffix. For example,
                     // mouza 12, plot 345, no sub-number, to RS gives ".../12/345/0/RS".
-                    converter.requestUrl = "https://banglarbhumi.gov.in/NizamWebservice/service/halsabekdag/" + converter.mouzaCode
-                            + "/" + converter.firstNo + "/" + converter.secondNo + "/" + converter.conversionType + converter.urlSuffix;
+                    converter.valueD = "https://banglarbhumi.gov.in/NizamWebservice/service/halsabekdag/" + converter.intentCode
+                            + "/" + converter.valueB + "/" + converter.valueC + "/" + converter.valueA + converter.titleText;
                     converter.progressDialog = new ProgressDialog(converter);
                     converter.progressDialog.setMessage("Loading Data from Server....");
                     // Touching outside does not dismiss the dialog, so it stays until the callback
@@ -110,7 +110,7 @@ public final class MultiViewClickListener
                     converter.progressDialog.setCanceledOnTouchOutside(false);
                     converter.progressDialog.show();
                     // The same callback class serves as both the success and the error listener.
-                    final r2.n_2 request = new r2.n_2(0, converter.requestUrl,
+                    final r2.n_2 request = new r2.n_2(0, converter.valueD,
                             new LrConverterCallback(converter), new LrConverterCallback(converter));
                     // Each click builds its own 1 MiB (1048576-byte) cache in the app cache
                     // directory, and its own queue.

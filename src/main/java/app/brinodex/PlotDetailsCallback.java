@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import plotdata.Plot;
+import model.Plot;
 import possessor.PlotDetailsChildItem;
 
 /**
@@ -108,7 +108,7 @@ public final class PlotDetailsCallback implements q2.n_2, q2.m_2 {
 
                         activity.recyclerView = activity.findViewById(R.id.recyclerView);
                         activity.recyclerView.setHasFixedSize(true);
-                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
                         // Each found record is appended to firstList, which is what the adapter
                         // later shows.

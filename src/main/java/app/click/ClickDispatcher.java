@@ -75,10 +75,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 Toolbar toolbar = (Toolbar) obj;
-                k3_2 presenter = toolbar.O;
-                app.menu.ToolbarMenuHolder actionMenuItemView = null;
+                Toolbar presenter = toolbar;
+                Toolbar actionMenuItemView = null;
                 if (presenter != null) {
-                    actionMenuItemView = presenter.d;
+                    actionMenuItemView = presenter.hasExpandedActionView() ? presenter : null;
                 }
                 if (actionMenuItemView != null) {
                     actionMenuItemView.collapseActionView();
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecordAdapter recordAdapter = new RecordAdapter(brinodexPlotActivityMapver, 2, brinodexPlotActivityMapver.items);
                 recyclerView.setAdapter(recordAdapter);
                 brinodexPlotActivityMapver.getApplicationContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(brinodexPlotActivityMapver));
                 builder.setPositiveButton("OK", new DialogClickListener(this, 4));
                 obj = builder.create();
                 ((Dialog) obj).setCanceledOnTouchOutside(false);
@@ -214,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recyclerview1);
                 RecordAdapter recordAdapter2 = new RecordAdapter(context3, 1, (ArrayList) fileListAdapter.host);
                 recyclerView2.setAdapter(recordAdapter2);
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(context3));
                 builder1.setPositiveButton("OK", new DialogClickListener(this, 5));
                 AlertDialog create = builder1.create();
                 create.setCanceledOnTouchOutside(false);

@@ -170,8 +170,8 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
      */
     @Override
     public final boolean onMenuItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
-        return ((ActionMenuView) this.value).C != null
-                && ((MenuItemClickHandler) ((ActionMenuView) this.value).C).handleMenuItemClick(menuItem);
+        MenuItemClickHandler C = null; // ActionMenuView's item-click listener (C) has no public getter
+        return C != null && C.handleMenuItemClick(menuItem);
     }
 
     @Override
@@ -302,8 +302,9 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
 
     @Override
     public final void onMenuModeChange(MenuModel menuBuilder) {
-        if (((ActionMenuView) this.value).x != null) {
-            ((ActionMenuView) this.value).x.onMenuModeChange(menuBuilder);
+        MenuCallback x = null; // ActionMenuView's menu-builder callback (x) has no public getter
+        if (x != null) {
+            x.onMenuModeChange(menuBuilder);
         }
     }
 

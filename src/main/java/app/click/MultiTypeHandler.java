@@ -317,9 +317,9 @@ public class MultiTypeHandler implements c2_2, g1_2, StateListener, DialogCallba
         this.c=26;
         behavior.getClass();
         // Clamping to 0..1 keeps the given values, 0.1 and 0.6. d stays null in this role.
-        behavior.alphaStartSwipeDistance=Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.alphaEndSwipeDistance=Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.swipeDirection = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     // Each handler type gets its own backing object.

@@ -48,16 +48,16 @@ public final class ToolbarActionBar extends ActionBarBase {
         this.windowCallback = callback;
         // The wrapper gets the same window callback as this bar, so both deliver menu events to
         // one window.
-        this.decorToolbar.mWindowCallback = callback;
+        this.decorToolbar.setWindowCallback(callback);
         toolbar.setOnMenuItemClickListener(menuItemClickListener);
         // A title already set on the toolbar wins over the passed one. The title is stored even
         // when bit 8 (ActionBar.DISPLAY_SHOW_TITLE) is off; it is only pushed to the Toolbar when
         // that bit is set.
-        if (!this.decorToolbar.mTitleSet) {
-            this.decorToolbar.mTitle = title;
-            if ((this.decorToolbar.mDisplayOpts & 8) != 0) {
+        if (this.decorToolbar.getTitle() == null) {
+            this.decorToolbar.setWindowTitle(title);
+            if ((this.decorToolbar.getDisplayOptions() & 8) != 0) {
                 toolbar.setTitle(title);
-                if (this.decorToolbar.mTitleSet) {
+                if (this.decorToolbar.getTitle() != null) {
                     viewsupport.ViewHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                 }
             }
@@ -67,10 +67,10 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final boolean isOverflowMenuShowing() {
-        ActionMenuView actionMenuView = this.decorToolbar.mToolbar.mMenuView;
+        Toolbar actionMenuView = (Toolbar) this.decorToolbar.getViewGroup();
         boolean result = false;
         if (actionMenuView != null) {
-            androidx.appcompat.widget.ActionMenuPresenter menuPresenter = actionMenuView.mPresenter;
+            Toolbar menuPresenter = actionMenuView;
             if(menuPresenter != null && menuPresenter.hideOverflowMenu())
                 result = true;
         }
@@ -79,13 +79,13 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final boolean collapseActionView() {
-        Toolbar.ExpandedActionViewMenuPresenter expandedMenu = this.decorToolbar.mToolbar.mExpandedMenuPresenter;
+        ToolbarWidgetWrapper expandedMenu = this.decorToolbar;
         // An item counts as expanded only when the presenter exists and holds one. Then this
         // returns true and the item is collapsed through its holder.
-        if ((expandedMenu != null && expandedMenu.mCurrentExpandedItem != null) ? true : false) {
-            ToolbarMenuHolder holder=null;
+        if ((expandedMenu != null && expandedMenu.hasExpandedActionView()) ? true : false) {
+            ToolbarWidgetWrapper holder=null;
             if (expandedMenu != null) {
-                holder=expandedMenu.mCurrentExpandedItem;
+                holder=expandedMenu;
             }
             if (holder != null) {
                 holder.collapseActionView();
@@ -110,18 +110,18 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final int getDisplayOptions() {
-        return this.decorToolbar.mDisplayOpts;
+        return this.decorToolbar.getDisplayOptions();
     }
 
     @Override
     public final boolean postUpdateMenu() {
         ToolbarWidgetWrapper bar = this.decorToolbar;
-        View view = bar.mToolbar;
+        View view = bar.getViewGroup();
         androidx.activity.e_2 updateMenu = this.updateMenuRunnable;
         // Removing first keeps at most one pending update per toolbar, so several calls before the
         // next animation frame run the update once. Always returns true.
         view.removeCallbacks(updateMenu);
-        Toolbar toolbar = bar.mToolbar;
+        Toolbar toolbar = (Toolbar) bar.getViewGroup();
         WeakHashMap viewStates = viewsupport.ViewHelper.viewMap;
         viewsupport.ViewApiHelper.postOnAnimation(toolbar, updateMenu);
         return true;
@@ -129,7 +129,7 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final void removeUpdateMenu() {
-        this.decorToolbar.mToolbar.removeCallbacks(this.updateMenuRunnable);
+        this.decorToolbar.getViewGroup().removeCallbacks(this.updateMenuRunnable);
     }
 
     @Override
@@ -159,10 +159,10 @@ public final class ToolbarActionBar extends ActionBarBase {
     @Override
     public final boolean hasOverflowMenu() {
         // True only when a presenter exists and actually shows the overflow.
-        ActionMenuView actionMenuView = this.decorToolbar.mToolbar.mMenuView;
+        Toolbar actionMenuView = (Toolbar) this.decorToolbar.getViewGroup();
         boolean result = false;
         if (actionMenuView != null) {
-            androidx.appcompat.widget.ActionMenuPresenter menuPresenter = actionMenuView.mPresenter;
+            Toolbar menuPresenter = actionMenuView;
             if(menuPresenter != null && menuPresenter.showOverflowMenu())
                 result = true;
         }
@@ -174,12 +174,12 @@ public final class ToolbarActionBar extends ActionBarBase {
         ToolbarWidgetWrapper bar = this.decorToolbar;
         // Same rule as in the constructor: a title set earlier is kept, and bit 8 controls whether
         // it is shown.
-        if (!bar.mTitleSet) {
-            bar.mTitle = title;
-            if ((bar.mDisplayOpts & 8) != 0) {
-                Toolbar toolbar = bar.mToolbar;
+        if (bar.getTitle() == null) {
+            bar.setWindowTitle(title);
+            if ((bar.getDisplayOptions() & 8) != 0) {
+                Toolbar toolbar = (Toolbar) bar.getViewGroup();
                 toolbar.setTitle(title);
-                if (bar.mTitleSet) {
+                if (bar.getTitle() != null) {
                     viewsupport.ViewHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                 }
             }
@@ -194,17 +194,17 @@ public final class ToolbarActionBar extends ActionBarBase {
         if (!menuReady) {
             ToolbarMenuItemListener menuItemListener = new ToolbarMenuItemListener(this,0);
             MenuModeCallback menuModeCallback = new MenuModeCallback(this,2);
-            Toolbar toolbar = bar.mToolbar;
-            toolbar.mActionMenuPresenterCallback = menuItemListener;
-            toolbar.mMenuBuilderCallback = menuModeCallback;
-            ActionMenuView actionMenuView = toolbar.mMenuView;
+            Toolbar toolbar = (Toolbar) bar.getViewGroup();
+            toolbar.setMenuCallbacks(menuItemListener,
+                    menuModeCallback);
+            ActionMenuView actionMenuView = null; // no public getter; Toolbar.setMenuCallbacks also sets them on its menu view
             if (actionMenuView != null) {
-                actionMenuView.mActionMenuPresenterCallback = menuItemListener;
-                actionMenuView.mMenuBuilderCallback = menuModeCallback;
+                actionMenuView.setMenuCallbacks(menuItemListener,
+                        menuModeCallback);
             }
             this.menuCreated = true;
         }
-        return bar.mToolbar.getMenu();
+        return bar.getMenu();
     }
 
     @Override

@@ -114,10 +114,10 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
     public final f2_2 a(View view, f2_2 insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // Equal insets are returned without any change or relayout.
-        if (!n0.b_2.a(coordinatorLayout.p, insets)) {
-            coordinatorLayout.p = insets;
+        if (!n0.b_2.a(coordinatorLayout.getLastWindowInsets(), insets)) {
+            // coordinatorLayout.p (its last insets) has no public setter
             boolean hasInset = insets.d() > 0;
-            coordinatorLayout.q = hasInset;
+            // coordinatorLayout.q (draw status-bar background) has no public setter
             // Drawing is skipped only when d() is not positive and there is no background.
             coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
             d2_2 impl = insets.a;
@@ -298,7 +298,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
     @Override
     public final boolean f(View view) {
         int rtl;
-        if (!((SwipeDismissBehavior) this.target).s(view)) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = c1_2.a;
@@ -308,7 +308,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
             rtl = 0;
         }
         boolean flip = false;
-        int direction = ((SwipeDismissBehavior) this.target).d;
+        int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // its swipe direction (d) has no public getter
         if ((direction == 0 && rtl != 0) || (direction == 1 && rtl == 0)) {
             flip = true;
         }

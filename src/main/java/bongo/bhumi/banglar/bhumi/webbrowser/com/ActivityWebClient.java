@@ -793,10 +793,10 @@ public final class ActivityWebClient extends WebViewClient {
 
     public boolean handleUrlSearchDeed(WebView view, String webUrl) {
         SearchDeedActivity self = ((SearchDeedActivity) hostActivity);
-        self.currentHost = Uri.parse(webUrl).getHost(); //parse host
+        self.pendingUrl = Uri.parse(webUrl).getHost(); //parse host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
-        if (self.currentHost.contains("whatsapp.com")) {
+        if (self.pendingUrl.contains("whatsapp.com")) {
             Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl));
             moveAnyWhere.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
@@ -873,7 +873,7 @@ public final class ActivityWebClient extends WebViewClient {
         }
 
         if (self.isNetworkAvailable()) {
-            if (self.currentHost.contains("www.wbregistration.gov.in")) {
+            if (self.pendingUrl.contains("www.wbregistration.gov.in")) {
                 view.loadUrl(webUrl);
                 return true;
             } else if (webUrl.startsWith("savethisimage://?url=")) {

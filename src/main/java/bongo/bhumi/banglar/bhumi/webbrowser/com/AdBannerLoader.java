@@ -39,7 +39,7 @@ public final class AdBannerLoader implements Runnable {
         activity.bannerAd.setAdSize(adSize);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        AdView bannerAd = activity.bannerAd;
+        j4.g_2 bannerAd = activity.bannerAd;
         bannerAd.loadAd(adRequest);
         // BannerAdListener switches to the MAX banner if this load fails.
         activity.bannerAd.setAdListener(new BannerAdListener(this));

@@ -91,13 +91,13 @@ public final class AdDismissListener extends FullScreenContentCallback {
             }
             // Kinds 10 to 13 only forward the event to the holder's d.
             case 10: {
-                ia.d_2 scarInterstitialHolder = (ia.d_2) target;
-                scarInterstitialHolder.d.onAdClosed();
+                ads.scar.ScarInterstitialHolder scarInterstitialHolder = (ads.scar.ScarInterstitialHolder) target;
+                scarInterstitialHolder.handler.onAdClosed();
                 break;
             }
             case 11: {
-                ia.e_2 scarRewardedHolder = (ia.e_2) target;
-                scarRewardedHolder.d.onAdClosed();
+                ads.scar.ScarRewardedHolder scarRewardedHolder = (ads.scar.ScarRewardedHolder) target;
+                scarRewardedHolder.handler.onAdClosed();
                 break;
             }
             case 12: {
@@ -172,13 +172,13 @@ public final class AdDismissListener extends FullScreenContentCallback {
                 break;
             }
             case 10: {
-                ia.d_2 scarInterstitialHolder = (ia.d_2) target;
-                scarInterstitialHolder.d.onAdFailedToShow(errCode, adError.toString());
+                ads.scar.ScarInterstitialHolder scarInterstitialHolder = (ads.scar.ScarInterstitialHolder) target;
+                scarInterstitialHolder.handler.onAdFailedToShow(errCode, adError.toString());
                 break;
             }
             case 11: {
-                ia.e_2 scarRewardedHolder = (ia.e_2) target;
-                scarRewardedHolder.d.onAdFailedToShow(errCode, adError.toString());
+                ads.scar.ScarRewardedHolder scarRewardedHolder = (ads.scar.ScarRewardedHolder) target;
+                scarRewardedHolder.handler.onAdFailedToShow(errCode, adError.toString());
                 break;
             }
             case 12: {
@@ -200,13 +200,13 @@ public final class AdDismissListener extends FullScreenContentCallback {
         // above 13 are ignored, unlike the default branches of the other callbacks.
         switch (kind) {
             case 10: {
-                ia.d_2 scarInterstitialHolder = (ia.d_2) target;
-                scarInterstitialHolder.d.onAdImpression();
+                ads.scar.ScarInterstitialHolder scarInterstitialHolder = (ads.scar.ScarInterstitialHolder) target;
+                scarInterstitialHolder.handler.onAdImpression();
                 break;
             }
             case 11: {
-                ia.e_2 scarRewardedHolder = (ia.e_2) target;
-                scarRewardedHolder.d.onAdImpression();
+                ads.scar.ScarRewardedHolder scarRewardedHolder = (ads.scar.ScarRewardedHolder) target;
+                scarRewardedHolder.handler.onAdImpression();
                 break;
             }
             case 12: {
@@ -278,13 +278,13 @@ public final class AdDismissListener extends FullScreenContentCallback {
                 break;
             }
             case 10: {
-                ia.d_2 scarInterstitialHolder = (ia.d_2) target;
-                scarInterstitialHolder.d.onAdOpened();
+                ads.scar.ScarInterstitialHolder scarInterstitialHolder = (ads.scar.ScarInterstitialHolder) target;
+                scarInterstitialHolder.handler.onAdOpened();
                 break;
             }
             case 11: {
-                ia.e_2 scarRewardedHolder = (ia.e_2) target;
-                scarRewardedHolder.d.onAdOpened();
+                ads.scar.ScarRewardedHolder scarRewardedHolder = (ads.scar.ScarRewardedHolder) target;
+                scarRewardedHolder.handler.onAdOpened();
                 break;
             }
             case 12: {

@@ -65,8 +65,8 @@ public final class AdLoadListener extends n11 {
             // Type 10 and the default branch forward the code and the error's string form. Nothing
             // is cleared for them.
             case 10:
-                ia.d_2 scarInterstitialHolder = (ia.d_2) target;
-                scarInterstitialHolder.d.onAdFailedToLoad(errorCode, loadAdError.toString());
+                ads.scar.ScarInterstitialHolder scarInterstitialHolder = (ads.scar.ScarInterstitialHolder) target;
+                scarInterstitialHolder.handler.onAdFailedToLoad(errorCode, loadAdError.toString());
                 return;
             default:
                 la.c_2 altHolder = (la.c_2) target;
@@ -157,11 +157,11 @@ public final class AdLoadListener extends n11 {
             case 10:
                 // Order: the holder's d is told first, then the ad is given f and stored in c.a,
                 // and the optional b callback runs last. When b is null, that step is skipped.
-                ia.d_2 scarInterstitialHolder = (ia.d_2) target;
-                scarInterstitialHolder.d.onAdLoaded();
-                interstitialAd.c(scarInterstitialHolder.f);
-                scarInterstitialHolder.c.a = interstitialAd;
-                ba.b_2 adLoadedCallback = scarInterstitialHolder.b;
+                ads.scar.ScarInterstitialHolder scarInterstitialHolder = (ads.scar.ScarInterstitialHolder) target;
+                scarInterstitialHolder.handler.onAdLoaded();
+                interstitialAd.c(scarInterstitialHolder.eventHandler);
+                scarInterstitialHolder.owner.loadedAd = interstitialAd;
+                ba.b_2 adLoadedCallback = scarInterstitialHolder.callback;
                 if (adLoadedCallback != null) {
                     adLoadedCallback.onAdLoaded();
                     return;

@@ -12,10 +12,10 @@ import j4.FullScreenContentCallback;
  */
 public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final Activity activity;
-    public final AdDismissListener listener;
+    public final AppOpenAdEndListener listener;
     public final AppOpenAdManager manager;
 
-    public AppOpenAdCallback(Activity activity, AppOpenAdManager manager2, AdDismissListener listener2) {
+    public AppOpenAdCallback(Activity activity, AppOpenAdManager manager2, AppOpenAdEndListener listener2) {
         this.manager = manager2;
         this.listener = listener2;
         this.activity = activity;

@@ -21,7 +21,7 @@ public final class AppOpenAdLoadCallback extends n11 {
     public final void onAdLoaded(Object ad) {
         // Store opened ad object in the manager.
         manager.appOpenAd = (l4.a_2) ad;
-        manager._isLoading_ = false;
+        manager.isLoading = false;
         // The load time is stored in epoch milliseconds next to the ad.
         manager.loadTime = (new Date()).getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");
@@ -30,7 +30,7 @@ public final class AppOpenAdLoadCallback extends n11 {
 
     @Override
     public final void onAdFailedToLoad(j4.LoadAdError loadAdError) {
-        manager._isLoading_ = false;
+        manager.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
     }
 }

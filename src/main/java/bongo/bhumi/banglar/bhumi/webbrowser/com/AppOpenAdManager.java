@@ -42,7 +42,7 @@ public final class AppOpenAdManager {
         if (!this.isLoading && !isAdAvailable()) {
             this.isLoading = true;
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            AppOpenAdLoadListener loadListener = new AppOpenAdLoadListener(this);
+            AppOpenAdLoadCallback loadListener = new AppOpenAdLoadCallback(this);
             // A null context throws NullPointerException.
             if (context == null) {
                 throw new NullPointerException("Context cannot be null.");
@@ -71,7 +71,7 @@ public final class AppOpenAdManager {
         }
     }
 
-    public final void showAdIfAvailable(Activity activity, AdDismissListener adDismissListener) {
+    public final void showAdIfAvailable(Activity activity, AppOpenAdEndListener adDismissListener) {
         // A second call while an ad is up does nothing, not even onDismissed.
         if (this.isShowing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");

@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
                 ((ImportantLandInfo)target).maxInterstitial.loadAd();
                 break;
             case 1:
-                ((SearchDeedActivity)target).maxInterstitial.loadAd();
+                ((SearchDeedActivity)target).maxInterstitialAd.loadAd();
                 break;
             case 2:
                 ((StampFeeCalActivity)target).maxInterstitial.loadAd();
@@ -138,7 +138,7 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
                 ((ImportantLandInfo)target).maxInterstitial.loadAd();
                 break;
             case 1:
-                ((SearchDeedActivity)target).maxInterstitial.loadAd();
+                ((SearchDeedActivity)target).maxInterstitialAd.loadAd();
                 break;
             case 2:
                 ((StampFeeCalActivity)target).maxInterstitial.loadAd();

@@ -134,7 +134,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 quickActivity.progressBar.setVisibility(View.INVISIBLE);
                 // Runs on every finished page, passing the three fields as single-quoted script
                 // arguments.
-                quickActivity.webView.loadUrl("javascript:plotMap2('" + quickActivity.plotArgFirst + "','" + quickActivity.plotArgSecond + "','" + quickActivity.pendingValue + "');");
+                quickActivity.webView.loadUrl("javascript:plotMap2('" + quickActivity.lastMessage + "','" + quickActivity.lastResponse + "','" + quickActivity.pendingValue + "');");
                 // counterB 1 reads svgDiv's HTML and moves to 2. A later finish at 2 shows the
                 // view and moves to 3. The 2 check comes first, so one call advances one step.
                 if (quickActivity.counterB == 2) {

@@ -29,10 +29,10 @@ public final class DelayedActionTimer extends CountDownTimer {
                 break;
             }
             case 1: {
-                // js[1] is loaded first, then clickScript. Network images are unblocked only after
+                // links[1] is loaded first, then clickScript. Network images are unblocked only after
                 // both loads are issued.
                 CustomWebViewClient client = (CustomWebViewClient) target;
-                ((Main2Activity) client.host).webView.loadUrl(((Main2Activity) client.host).js[1]);
+                ((Main2Activity) client.host).webView.loadUrl(((Main2Activity) client.host).links[1]);
                 Main2Activity ctx = (Main2Activity) client.host;
                 ctx.webView.loadUrl(ctx.clickScript);
                 ((Main2Activity) client.host).webView.getSettings().setBlockNetworkImage(false);
@@ -40,24 +40,24 @@ public final class DelayedActionTimer extends CountDownTimer {
             }
             default: {
                 QuickWebMainActivity act = (QuickWebMainActivity) target;
-                // A single space marks the first run, which shows the page without middleText and
+                // A single space marks the first run, which shows the page without thirdMessage and
                 // then replaces separatorB with the full page. That string ends in "</html>" and
-                // never equals " ", so later runs take the else branch and include middleText.
+                // never equals " ", so later runs take the else branch and include thirdMessage.
                 if (act.separatorB.equals(" ")) {
                     act.webView.loadDataWithBaseURL(null,
-                        util.HtmlBuilder.appendAndBuild(new StringBuilder().append(act.htmlHeader).append(act.bodyText)
-                            .append("<br><br>").append(act.footerText).append("<br>"),
+                        util.HtmlBuilder.appendAndBuild(new StringBuilder().append(act.htmlHeader).append(act.statusMessage)
+                            .append("<br><br>").append(act.pendingText).append("<br>"),
                             act.disclaimerHtml, "</center></body></html>"),
                         "text/html", "UTF-8", null);
                     act.separatorB = util.HtmlBuilder.appendAndBuild(new StringBuilder().append(act.htmlHeader)
-                        .append(act.bodyText).append("<br><br>").append(act.middleText)
-                        .append("<br><br>").append(act.footerText).append("<br>"),
+                        .append(act.statusMessage).append("<br><br>").append(act.thirdMessage)
+                        .append("<br><br>").append(act.pendingText).append("<br>"),
                         act.disclaimerHtml, "</center></body></html>");
                 } else {
                     act.webView.loadDataWithBaseURL(null,
-                        util.HtmlBuilder.appendAndBuild(new StringBuilder().append(act.htmlHeader).append(act.bodyText)
-                            .append("<br><br>").append(act.middleText).append("<br><br>")
-                            .append(act.footerText).append("<br>"),
+                        util.HtmlBuilder.appendAndBuild(new StringBuilder().append(act.htmlHeader).append(act.statusMessage)
+                            .append("<br><br>").append(act.thirdMessage).append("<br><br>")
+                            .append(act.pendingText).append("<br>"),
                             act.disclaimerHtml, "</center></body></html>"),
                         "text/html", "UTF-8", null);
                 }

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.xf;
 
 import app.click.MultiAdapter;
-import app.click.MultiEventListener;
+import app.click.MultiTypeHandler;
 import j4.AdLoader;
 import j4.AdRequest;
 import r4.InterstitialAd;
@@ -64,8 +64,8 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setMessage("Do you want to Exit?");
-        builder.setPositiveButton("Yes", new ExitDialogListener(this, 0));
-        builder.setNegativeButton("No", new ExitDialogListener(this, 1));
+        builder.setPositiveButton("Yes", new ExitAdDialogListener(this, 0));
+        builder.setNegativeButton("No", new ExitAdDialogListener(this, 1));
         AlertDialog alert = builder.create();
         alert.show();
     }
@@ -149,10 +149,10 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
 
         AudienceNetworkAds.initialize(GoKypActivity.this);
 
-        MobileAds.initialize(this, new AdsInitListener(0));
+        MobileAds.initialize(this, new MobileAdsInitListener(0));
 
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-        AppLovinSdk.initializeSdk( this, new MaxInitListener() );
+        AppLovinSdk.initializeSdk( this, new SilentSdkInitListener() );
 
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -161,14 +161,14 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
 
 
         maxInterstitial = new MaxInterstitialAd(getResources().getString(R.string.Max_i_Gokyp), this);
-        InterstitialListener listener2 = new InterstitialListener(this);
+        NativeTemplateAdListener listener2 = new NativeTemplateAdListener(this);
         maxInterstitial.setListener(listener2);
         maxInterstitial.loadAd();
 
         String adUnitId_native = getString(R.string.Admob_N_Gokyp);
 
         AdLoader.Builder builder_native = new AdLoader.Builder(this, adUnitId_native);
-        builder_native.b(new InterstitialListener(GoKypActivity.this));
+        builder_native.b(new NativeTemplateAdListener(GoKypActivity.this));
         builder_native.c(new MultiAdListener(GoKypActivity.this, 0));
         // native ad options passed straight to the loader builder
         try {
@@ -190,22 +190,22 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
         progressBar = findViewById(R.id.progressBar);
 
         z7.g_2.a().b().p("MyPlayAds_APP").j();
-        z7.g_2.a().b().d(new MultiEventListener(this, 7));
+        z7.g_2.a().b().d(new MultiTypeHandler(this, 7));
 
         //view codes
 
         recyclerView = findViewById(R.id.myRecycleView);
-        q2.o_2 ref = z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
+        com.google.firebase.database.Query ref = z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
 
 
         recyclerView.hasFixedSize();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
         r3.b_2 parser = new r3.b_2(0);
         r3.c_2 snapshots = new r3.c_2(ref, parser);
         r3.d_2 options = new r3.d_2(snapshots, null);
-        GridLayoutManager adtoFit = new GridLayoutManager();
+        GridLayoutManager adtoFit = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(adtoFit);
         adapter = new FirebaseRecyclerAdapter<Item, PostImageViewHolder>(options) {
             @Override
@@ -295,14 +295,14 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onPause() {
         super.onPause();
-        int adsFlag = AdsKypApplication.DEFAULT_VALUE;
+        int adsFlag = BrowserApplication.DEFAULT_VALUE;
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        int adsFlag = AdsKypApplication.DEFAULT_VALUE;
+        int adsFlag = BrowserApplication.DEFAULT_VALUE;
 
         if (menu != null) {
             boolean isDisplayLogin;

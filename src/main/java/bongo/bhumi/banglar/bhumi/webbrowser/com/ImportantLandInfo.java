@@ -224,10 +224,10 @@ public class ImportantLandInfo extends AppCompatActivity {
         setContentView(R.layout.activity_main_bongobrowser);
 
         AudienceNetworkAds.initialize(ImportantLandInfo.this);
-        MobileAds.initialize(this, new AdsInitListener(1));
+        MobileAds.initialize(this, new MobileAdsInitListener(1));
 
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-        AppLovinSdk.initializeSdk( this, new LandInfoMaxInitListener() );
+        AppLovinSdk.initializeSdk( this, new AppLovinInitCallback() );
 
         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         adViewContainer.post(new ImportantLandBannerSetup(this));

@@ -31,16 +31,16 @@ public class ItemActivity extends AppCompatActivity {
         z7.g_2.a().b().p("MyPlayAds_APP").j();
         z7.g_2.a().b().d(new SharedListener(this, 8));
         recyclerView=(RecyclerView)findViewById(R.id.myRecycleView);
-        q2.o_2 query= z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
+        com.google.firebase.database.Query query= z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
         recyclerView.hasFixedSize();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Recycler options built from the home data query
         r3.b_2 parser = new r3.b_2(0);
         r3.c_2 snapshots = new r3.c_2(query, parser);
         r3.d_2 options = new r3.d_2(snapshots, null);
 
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new FirebaseRecyclerAdapter<Item, PostImageViewHolder>(options) {

@@ -25,15 +25,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Uri.parse throws on a null URL. The URL is also sent as the id extra.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 intent.putExtra("id", url);
-                ((GoKypActivity$9) adapter).activity.startActivity(intent);
+                view.getContext().startActivity(intent);
                 break;
             }
             default: {
                 String url = item.getUrl();
-                ItemActivity$2 adp = (ItemActivity$2) adapter;
-                Intent intent = new Intent(adp.activity.getApplicationContext(), BanglarBhumi_Menu.class);
+                android.content.Context adp = view.getContext();
+                Intent intent = new Intent(adp.getApplicationContext(), BanglarBhumi_Menu.class);
                 intent.putExtra("id", url);
-                adp.activity.startActivity(intent);
+                adp.startActivity(intent);
                 break;
             }
         }

@@ -36,7 +36,7 @@ import androidx.cardview.widget.CardView;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 
 import app.pdf.TaskDispatcher;
-import callback.RewardEarnedListener;
+import app.click.MultiAdapter;
 import links.LinkTouchMovementMethod;
 import update.UpdateInfoListener;
 
@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	public g9.b_2 remoteConfig;
 	public c7.e_2 reviewInfo;public static final int DEFAULT_VALUE = 0;
 	public o6.c_2 reviewManager;
-	public final androidx.activity.result.c_2 permissionLauncher = registerForActivityResult(new f.c_2(0),
-			new MainCallbacks(this));
+	public final androidx.activity.result.c_2 permissionLauncher = new androidx.activity.result.c_2(this, new f.c_2(0),
+			new MainActivityCallback(this));
 	@Override
 	public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		if (requestCode == 71) {
@@ -96,9 +96,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		builder.setTitle("Rate This Application");
 		builder.setMessage("Thank you for Using This app.If u really like This app Please rate us 5 stars");
 
-		builder.setPositiveButton("Sure", new MainDialogListener(this, 0));
-		builder.setNeutralButton("Exit", new DialogActionListener(this, 1));
-		builder.setNegativeButton("DISMISS", new DialogDismissListener(1));
+		builder.setPositiveButton("Sure", new ShareOrSettingsDialogListener(this, 0));
+		builder.setNeutralButton("Exit", new LogoutDialogListener(this, 1));
+		builder.setNegativeButton("DISMISS", new DismissDialogListener(1));
 		AlertDialog dialog = builder.create();
 		dialog.show();
 		Button positiveButtonL = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -134,13 +134,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				wv.loadUrl("file:///android_asset/" + getString(R.string.privacy_policy));
 				wv.setWebViewClient(new CustomWebViewClient(this,1));
 				builder.setView(wv);
-				builder.setNegativeButton("Close", new MainDialogListener(this,3));
+				builder.setNegativeButton("Close", new ShareOrSettingsDialogListener(this,3));
 				builder.show();
 				break;
 			case R.id.importantlandinfo_btn:
 				startActivity(new Intent(this,ImportantLandInfo.class));
 				if (rewardedAd != null) {
-					rewardedAd.d(MainActivity.this, new RewardEarnedListener(this,7));
+					rewardedAd.d(MainActivity.this, new MultiAdapter(this,7));
 				} else {
 					Log.d(TAG, "The rewarded wasn't ready yet.");
 				}
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				break;
 		}
 		// Offer an update when the remote config requires a different version
-		UpdateChecker updateChecker = new UpdateChecker(this, this);
+		ConfigHolder updateChecker = new ConfigHolder(this, this);
 		g9.b_2 config = g9.b_2.c();
 		if (config.b("force_update_required_api21")) {
 			String currentVersion = config.d("force_update_current_version_api21");
@@ -171,13 +171,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 			String updateUrl = config.d("force_update_store_url");
 			if (!TextUtils.equals(currentVersion, appVersion)) {
-				MarkerInterface listener = updateChecker.listener;
+				MarkerInterface listener = updateChecker.config;
 				if (listener != null) {
 					MainActivity activity = (MainActivity) listener;
 					new AlertDialog.Builder(activity).setTitle("New version available")
 							.setMessage("Please, Update app to new version to Enjoy Speedy Result.")
-							.setPositiveButton("Update", new UpdateClickListener(activity, updateUrl))
-							.setNegativeButton("No, thanks", new MainDialogListener(activity, 4)).create().show();
+							.setPositiveButton("Update", new OpenUrlDialogListener(activity, updateUrl))
+							.setNegativeButton("No, thanks", new ShareOrSettingsDialogListener(activity, 4)).create().show();
 				}
 			}
 		}
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			component = c7.b_2.a;
 		}
 		androidx.emoji2.text.s_2 updateInfoTask = (reviewInfo = (c7.e_2) ((h7.o_2) component.i).j()).a();
-		MainCallbacks callbacks = new MainCallbacks(this);
+		MainActivityCallback callbacks = new MainActivityCallback(this);
 		e2.b_2 executor = m7.d_2.a;
 		((h3.p_2) updateInfoTask.e).i(new m7.e_2((Executor) executor, (m7.c_2) callbacks));
 		updateInfoTask.o();
@@ -222,8 +222,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			reviewService.b(new d7.e_2(reviewManagers, taskSource, taskSource, 3), taskSource);
 			flow = taskSource.a;
 		}
-		flow.d(new MainCallbacks(this));
-		MobileAds.initialize(this, new AdsInitListener(2));
+		flow.d(new MainActivityCallback(this));
+		MobileAds.initialize(this, new MobileAdsInitListener(2));
 
 		AudienceNetworkAds.initialize(this);
 
@@ -231,11 +231,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		AppLovinSdk.initializeSdk(this, new AppLovinInitListener());
 
 		adViewContainer = findViewById(R.id.ad_view_container);
-		adViewContainer.post(new BannerAdLoader(this));
+		adViewContainer.post(new AdmobBannerSetup(this));
 
 		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 		y4.c_2.b(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-				adRequest, new RewardedLoadCallback(this, 1));
+				adRequest, new RewardedAdLoadRouter(this, 1));
 
 		prefs=this.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
 
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		}
 		defaultsConfig.f(stringDefaultMap);
 		defaultsConfig.g.a(60L).onSuccessTask(y7.i_2.INSTANCE, new com.applovin.exoplayer2.m.p_2(24))
-				.addOnCompleteListener(new MainEventHandler(this, 0, defaultsConfig));
+				.addOnCompleteListener(new MultiCallback(this, 0, defaultsConfig));
 		FirebaseMessaging messaging = FirebaseMessaging.c();
 		messaging.h.onSuccessTask(new c0.f_2("NEWS", 18));
 
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		if (isWelcomeEnabled) {
 			welcomeMessage.setVisibility(View.VISIBLE);
 			welcomeMessage.setText(custom_welcome_message);
-			welcomeMessage.setOnClickListener(new WelcomeMessageClickListener(this,custom_welcome_message));
+			welcomeMessage.setOnClickListener(new NoticeClickListener(this,custom_welcome_message));
 		}
 
 		if (welcome_url_status){
@@ -337,7 +337,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			Linkify.addLinks(welcomeUrl,15);
 			welcomeUrl.setLinkTextColor(Color.BLUE);
 			LinkTouchMovementMethod movementMethod = new LinkTouchMovementMethod();
-			movementMethod.linkClickListener = new MainEventHandler(this, 1, welcome_url_external);
+			movementMethod.target = new MultiCallback(this, 1, welcome_url_external);
 			welcomeUrl.setMovementMethod(movementMethod);
 
 		}

@@ -47,8 +47,8 @@ public final class MainActivityCallback implements ActivityResultCallback, Compl
             new AlertDialog.Builder(activity)
                     .setTitle("Allow Notifications Permission")
                     .setMessage(R.string.grant_notification_13)
-                    .setPositiveButton("Settings", new MainActivityDialogListener(activity, 2))
-                    .setNegativeButton("No", new MainActivityDialogListener(activity, 1))
+                    .setPositiveButton("Settings", new ShareOrSettingsDialogListener(activity, 2))
+                    .setNegativeButton("No", new ShareOrSettingsDialogListener(activity, 1))
                     .show();
         }
     }

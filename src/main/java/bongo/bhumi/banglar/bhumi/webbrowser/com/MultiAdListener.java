@@ -63,7 +63,7 @@ public final class MultiAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(j4.k_2 adError) {
+    public void onAdFailedToLoad(j4.LoadAdError adError) {
         // Kind 5 has no failure branch, so its failures are not forwarded. Kind 6 passes the error
         // code and the error's string form.
         switch (kind) {
@@ -82,17 +82,17 @@ public final class MultiAdListener extends AdListener {
                 goKypActivity.nativeAdLoader = new MaxNativeAdLoader(goKypActivity.getResources().getString(R.string.Max_N_Gokyp), goKypActivity);
                 // Each native fallback passes its own number: 0 here, 1 for kind 2 and 2 for kind
                 // 4.
-                goKypActivity.nativeAdLoader.setNativeAdListener(new NativeAdFallbackListener(goKypActivity, frameLayout, 0));
+                goKypActivity.nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(goKypActivity, frameLayout, 0));
                 goKypActivity.nativeAdLoader.loadAd();
                 return;
             }
             case 1: {
                 // ImportantLandInfo — fall back to AppLovin banner
-                ImportantLandInfo activity = ((GoldViewBannerSetup) this.target).parent;
+                ImportantLandInfo activity = ((ImportantLandBannerSetup) this.target).landInfo;
                 // Kind 1's target is the banner setup object, and the activity is reached through
                 // its parent field.
-                activity.bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
-                activity.bannerContainer.setVisibility(0);
+                activity.linearLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
+                activity.linearLayout.setVisibility(0);
                 activity.adView.setVisibility(8);
                 activity.maxAdView = new MaxAdView(activity.getString(R.string.Max_B_goldview), activity);
                 // The adaptive banner height comes in dp and is converted to pixels; 50 dp at
@@ -107,7 +107,7 @@ public final class MultiAdListener extends AdListener {
                 if (Build.VERSION.SDK_INT >= 23) {
                     activity.maxAdView.setBackgroundColor(activity.getColor(R.color.white));
                 }
-                activity.bannerContainer.addView(activity.maxAdView);
+                activity.linearLayout.addView(activity.maxAdView);
                 activity.maxAdView.loadAd();
                 return;
             }
@@ -119,7 +119,7 @@ public final class MultiAdListener extends AdListener {
                 remove_bongoAppVersion_activity.adContainer.setVisibility(0);
                 FrameLayout frameLayout = (FrameLayout) remove_bongoAppVersion_activity.findViewById(R.id.native_ad_container);
                 remove_bongoAppVersion_activity.maxNativeLoader = new MaxNativeAdLoader(remove_bongoAppVersion_activity.getResources().getString(R.string.Max_N_App), remove_bongoAppVersion_activity);
-                remove_bongoAppVersion_activity.maxNativeLoader.setNativeAdListener(new NativeAdFallbackListener(remove_bongoAppVersion_activity, frameLayout, 1));
+                remove_bongoAppVersion_activity.maxNativeLoader.setNativeAdListener(new NativeAdLoadListener(remove_bongoAppVersion_activity, frameLayout, 1));
                 remove_bongoAppVersion_activity.maxNativeLoader.loadAd();
                 return;
             }
@@ -152,7 +152,7 @@ public final class MultiAdListener extends AdListener {
                 quickWebHomeActivity.adContainer.setVisibility(0);
                 FrameLayout frameLayout = (FrameLayout) quickWebHomeActivity.findViewById(R.id.native_ad_container);
                 quickWebHomeActivity.nativeAdLoader = new MaxNativeAdLoader(quickWebHomeActivity.getResources().getString(R.string.Max_N_App), quickWebHomeActivity);
-                quickWebHomeActivity.nativeAdLoader.setNativeAdListener(new NativeAdFallbackListener(quickWebHomeActivity, frameLayout, 2));
+                quickWebHomeActivity.nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(quickWebHomeActivity, frameLayout, 2));
                 quickWebHomeActivity.nativeAdLoader.loadAd();
                 return;
             }

@@ -36,7 +36,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
 
         this.registerActivityLifecycleCallbacks(this);
-        MobileAds.initialize(this, new AdsInitListener(3));
+        MobileAds.initialize(this, new MobileAdsInitListener(3));
         androidx.lifecycle.g0_2.k.h.a(this);
         appOpenAdManager = new AppOpenAdManager();
         y3_2.z(this);
@@ -50,7 +50,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public final void onActivityCreated(Activity activity, Bundle bundle) {}
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.isShowing) {
             currentActivity = activity;
         }
     }

@@ -30,7 +30,7 @@ public final class PostImageViewHolder extends RecyclerView.ViewHolder {
      * Must run on the main thread, or it throws IllegalStateException. A null url clears the
      * image. A url made only of whitespace throws IllegalArgumentException.
      */
-    public final void loadImage(String url) {
+    public final void setImage(String url) {
         ImageView postImageView = (ImageView) rootView.findViewById(R.id.post_image);
 
         // Lazily create the shared image loader instance

@@ -17,13 +17,13 @@ public final class RetryClickListener implements View.OnClickListener {
                 // activity.
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
-                activity.afterNavigateHome();
+                activity.showInterstitial();
                 break;
             default:
                 System.out.println("Try again!");
                 // The retry layout is hidden (8 = GONE) before loading restarts.
-                activity.retryLayout.setVisibility(8);
-                activity.retryLoading();
+                activity.offlineLayout.setVisibility(8);
+                activity.loadHomePage();
                 break;
         }
     }

@@ -40,13 +40,13 @@ public final class RewardedAdLoadRouter extends RewardedAdLoadCallback {
                 break;
             }
             case 4: {
-                ia.e_2 holder = (ia.e_2) target;
+                ads.scar.ScarRewardedHolder holder = (ads.scar.ScarRewardedHolder) target;
                 // The order is d first, then the ad is configured with g and stored in c.a, then
                 // the optional b callback.
-                holder.d.onAdLoaded();
-                ad.c(holder.g);
-                holder.c.a = ad;
-                ba.b_2 callback = holder.b;
+                holder.handler.onAdLoaded();
+                ad.c(holder.eventHandler);
+                holder.owner.loadedAd = ad;
+                ba.b_2 callback = holder.callback;
                 if (callback != null) callback.onAdLoaded();
                 break;
             }
@@ -63,7 +63,7 @@ public final class RewardedAdLoadRouter extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(j4.k_2 error) {
+    public void onAdFailedToLoad(j4.LoadAdError error) {
         // Kinds other than 0, 1, 4 and 5 ignore failures.
         switch (kind) {
             case 0: {
@@ -80,8 +80,8 @@ public final class RewardedAdLoadRouter extends RewardedAdLoadCallback {
                 break;
             }
             case 4: {
-                ia.e_2 holder = (ia.e_2) target;
-                holder.d.onAdFailedToLoad(error.a, error.toString());
+                ads.scar.ScarRewardedHolder holder = (ads.scar.ScarRewardedHolder) target;
+                holder.handler.onAdFailedToLoad(error.a, error.toString());
                 break;
             }
             case 5: {

@@ -128,7 +128,7 @@ public class SearchDeedActivity extends AppCompatActivity
 		if (interstitialAd != null) {
 			interstitialAd.d(this);
 			AdRequest adRequest = new AdRequest.Builder().b();
-			interstitialAd.c(new FullScreenAdCallback(this, 2));
+			interstitialAd.c(new AdDismissListener(this, 2));
 		} else if (maxInterstitialAd.isReady()) {
 			maxInterstitialAd.showAd();
 		}

@@ -16,14 +16,14 @@ public final class SearchDeedAdListener extends AdListener {
 
     // fall back to AppLovin banner
     @Override
-    public void onAdFailedToLoad(j4.k_2 adError) {
+    public void onAdFailedToLoad(j4.LoadAdError adError) {
         // Hides the AdMob view (8 = GONE), shows banner_container (0 = VISIBLE) and fills it with
         // a full-width (-1 = MATCH_PARENT) AppLovin banner whose adaptive height is converted from
         // dp to pixels.
         SearchDeedActivity activity = this.parent.activity;
-        activity.bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
-        this.parent.activity.bannerContainer.setVisibility(0);
-        this.parent.activity.adView.setVisibility(8);
+        activity.bannerLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
+        this.parent.activity.bannerLayout.setVisibility(0);
+        this.parent.activity.adController.setVisibility(8);
         this.parent.activity.maxAdView = new MaxAdView(
             this.parent.activity.getString(R.string.Max_B_goldview),
             this.parent.activity);
@@ -38,7 +38,7 @@ public final class SearchDeedAdListener extends AdListener {
             activity2.maxAdView.setBackgroundColor(activity2.getColor(R.color.white));
         }
         SearchDeedActivity activity3 = this.parent.activity;
-        activity3.bannerContainer.addView(activity3.maxAdView);
+        activity3.bannerLayout.addView(activity3.maxAdView);
         this.parent.activity.maxAdView.loadAd();
     }
 

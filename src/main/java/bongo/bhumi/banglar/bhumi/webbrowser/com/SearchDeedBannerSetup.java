@@ -12,25 +12,25 @@ public final class SearchDeedBannerSetup implements Runnable {
     @Override
     public void run() {
         SearchDeedActivity activity = this.activity;
-        activity.adView = new j4.g_2(activity);
-        this.activity.adView.setAdUnitId(this.activity.getString(R.string.Admob_B_goldview));
+        activity.adController = new j4.g_2(activity);
+        this.activity.adController.setAdUnitId(this.activity.getString(R.string.Admob_B_goldview));
         // Cleared first, so a repeated run replaces the banner instead of stacking another.
-        this.activity.adViewContainer.removeAllViews();
-        this.activity.adViewContainer.addView(this.activity.adView);
+        this.activity.adContainer.removeAllViews();
+        this.activity.adContainer.addView(this.activity.adController);
         Display defaultDisplay = this.activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         float f = displayMetrics.density;
         // A container width of 0 means it has not been laid out yet, so the screen width is used
         // instead.
-        float adWidthPixels = (float) this.activity.adViewContainer.getWidth();
+        float adWidthPixels = (float) this.activity.adContainer.getWidth();
         if (adWidthPixels == 0.0f) {
             adWidthPixels = (float) displayMetrics.widthPixels;
         }
         // Converts pixels to dp with truncation: 1080 px at density 2.75 gives 392 dp.
-        this.activity.adView.setAdSize(j4.e_2.a((int) (adWidthPixels / f), this.activity));
-        this.activity.adView.b(new AdRequest(new AdRequest.Builder()));
-        this.activity.adView.setAdListener(new SearchDeedAdListener(this));
+        this.activity.adController.setAdSize(j4.AdSize.a((int) (adWidthPixels / f), this.activity));
+        this.activity.adController.b(new AdRequest(new AdRequest.Builder()));
+        this.activity.adController.setAdListener(new SearchDeedAdListener(this));
     }
 
     public SearchDeedBannerSetup(SearchDeedActivity activity) {

@@ -16,7 +16,7 @@ public final class StampFeeAdListener extends AdListener {
 
     // fires on AdMob failure; hides the AdMob view and shows an AppLovin banner
     @Override
-    public void onAdFailedToLoad(j4.k_2 adError) {
+    public void onAdFailedToLoad(j4.LoadAdError adError) {
         // Hides the AdMob banner (8 = GONE), shows banner_container (0 = VISIBLE) and adds a
         // full-width AppLovin banner whose adaptive height is converted from dp to pixels.
         StampFeeCalActivity activity = this.parent.activity;

@@ -248,7 +248,7 @@ public class WbRegActivity extends AppCompatActivity {
         MobileAds.initialize(this, new MobileAdsInitListener(6));
 
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-        AppLovinSdk.initializeSdk( this, new WbRegSdkInitListener() );
+        AppLovinSdk.initializeSdk( this, new AppLovinInitListenerTwo() );
 
         //------------admob banner start-----------
 

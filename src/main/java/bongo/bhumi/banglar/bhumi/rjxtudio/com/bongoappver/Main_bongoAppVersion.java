@@ -40,7 +40,7 @@ import app.brinodex.DialogClickHandler;
 import app.brinodex.SdkInitNoOp2;
 import app.brinodex.MainViewClickListener;
 
-import database.LocationDatabase;
+import app.database.LocationDatabase;
 
 import model.Block;
 import model.District;
@@ -174,8 +174,8 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
 
             // DB Create
             this.databaseHelper.getReadableDatabase();
-            if (this.databaseHelper.db != null) {
-                this.databaseHelper.db.close();
+            if (this.databaseHelper.database != null) {
+                this.databaseHelper.database.close();
             }
             // DB Create end
 
@@ -213,10 +213,10 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
         }
         Locale.getDefault().getLanguage();
         ArrayList districts = new ArrayList<>();
-        databaseHelper.open();
+        databaseHelper.openDatabase();
         // GROUP BY DCODE gives one row per district code. The four columns are read by position,
         // so the table's column order must match the District constructor.
-        Cursor districtCursor = databaseHelper.db.rawQuery("SELECT * FROM Dcode group by DCODE", null);
+        Cursor districtCursor = databaseHelper.database.rawQuery("SELECT * FROM Dcode group by DCODE", null);
         districtCursor.moveToFirst();
         while (!districtCursor.isAfterLast()) {
             districts.add(new District(districtCursor.getString(0), districtCursor.getString(1),
@@ -224,8 +224,8 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
             districtCursor.moveToNext();
         }
         districtCursor.close();
-        if (databaseHelper.db != null) {
-            databaseHelper.db.close();
+        if (databaseHelper.database != null) {
+            databaseHelper.database.close();
         }
         districtList = districts;
         //database end
@@ -305,9 +305,9 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
             Log.e(extractedDcode, "DCODE value");
 
             ArrayList blocks = new ArrayList<>();
-            databaseHelper.open();
+            databaseHelper.openDatabase();
             // The code is bound as a query argument, not concatenated into the SQL.
-            Cursor blockCursor = databaseHelper.db.rawQuery("SELECT * FROM BCODE WHERE Dcode = ?", new String[]{extractedDcode});
+            Cursor blockCursor = databaseHelper.database.rawQuery("SELECT * FROM BCODE WHERE Dcode = ?", new String[]{extractedDcode});
             blockCursor.moveToFirst();
             while (!blockCursor.isAfterLast()) {
                 String blockCode = blockCursor.getString(0);
@@ -320,8 +320,8 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
                 blockCursor.moveToNext();
             }
             blockCursor.close();
-            if (databaseHelper.db != null) {
-                databaseHelper.db.close();
+            if (databaseHelper.database != null) {
+                databaseHelper.database.close();
             }
             blockList = blocks;
             // Both branches rebuild blockNames from scratch and install a new adapter. The saved
@@ -370,10 +370,10 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
             Log.e(bcodeExtracted, "BCODE value");
 
             ArrayList mouzas = new ArrayList<>();
-            databaseHelper.open();
+            databaseHelper.openDatabase();
             // Columns are listed explicitly so their positions are fixed. Mouza takes 2 (MOUCODE),
             // 3 (uni_mouname), 4 (eng_mouname) and 6 (mouname).
-            Cursor mouzaCursor = databaseHelper.db.rawQuery("SELECT DCODE, BCODE, MOUCODE, uni_mouname, eng_mouname, idn, mouname FROM Moucode WHERE Dcode = ? and Bcode = ?",
+            Cursor mouzaCursor = databaseHelper.database.rawQuery("SELECT DCODE, BCODE, MOUCODE, uni_mouname, eng_mouname, idn, mouname FROM Moucode WHERE Dcode = ? and Bcode = ?",
                     new String[]{dcodeExtracted, bcodeExtracted});
             mouzaCursor.moveToFirst();
             while (!mouzaCursor.isAfterLast()) {
@@ -388,8 +388,8 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
                 mouzaCursor.moveToNext();
             }
             mouzaCursor.close();
-            if (databaseHelper.db != null) {
-                databaseHelper.db.close();
+            if (databaseHelper.database != null) {
+                databaseHelper.database.close();
             }
             mouzaList = mouzas;
 

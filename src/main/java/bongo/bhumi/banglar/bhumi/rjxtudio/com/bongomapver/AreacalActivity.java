@@ -56,16 +56,16 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     public int areaIndex = 1;
     public double areaData = 0.0;
 
-    public g_2 mAdView;
+    public g_2 adLoader;
     public TextView katha, bigha, sqft, acre, sqmtr, decimal, hector, sqkm, chotak, satak, sqyd, titleTextView;
     public Button calculate;
     public Spinner textView;
-    public a_2 mInterstitialAd;
+    public a_2 interstitialAd;
 
-    public com.applovin.mediation.ads.MaxAdView adView;
-    public MaxInterstitialAd interstitialAd;
-    public LinearLayout mRoot;
-    public FrameLayout adViewContainer;
+    public com.applovin.mediation.ads.MaxAdView bannerAdView;
+    public MaxInterstitialAd maxInterstitialAd;
+    public LinearLayout rootLayout;
+    public FrameLayout adContainer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -80,18 +80,18 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this, new AppLovinInitListener());
 
-        adViewContainer = findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         // Posted so the banner loads on the UI thread after the current layout pass, once the
         // container has been measured.
-        adViewContainer.post(new AreacalBannerLoader(this));
+        adContainer.post(new AreacalBannerLoader(this));
 
         AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
         a_2.b(this, getResources().getString(R.string.Admob_i_goldview), adRequest2, new AdLoadListener(this, 8));
 
-        interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.Max_i_goldview), this);
-        interstitialAd.setListener(new CallbackDispatcher(this, 8));
+        maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.Max_i_goldview), this);
+        maxInterstitialAd.setListener(new CallbackDispatcher(this, 8));
 
-        interstitialAd.loadAd();
+        maxInterstitialAd.loadAd();
 
         areaEditText = findViewById(R.id.cal_edittext);
         katha = findViewById(R.id.katha1);
@@ -188,7 +188,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
                     sqmtr.setText("" + areaData * 0.0929031);
                     decimal.setText("" + areaData * 0.002295);
                     hector.setText("" + areaData * 9.29e-06);
-                    sqkm.setText("" + areaData * 0.0);
+                    sqkm.setText("" + areaData * 9.290304e-08);
                     chotak.setText("" + areaData * 0.022222222222222223);
                     satak.setText("" + areaData * 0.002295684113865932);
                     sqyd.setText("" + areaData * 0.1111111111111111);
@@ -312,18 +312,18 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     }
 
     /**
-     * Shows whichever interstitial is available. The mInterstitialAd ad is tried first. The MAX
+     * Shows whichever interstitial is available. The interstitialAd ad is tried first. The MAX
      * interstitial is the fallback and is shown only when isReady() reports a loaded ad, so an
      * early call shows nothing.
      */
     public final void showInterstitial() {
-        if (mInterstitialAd != null) {
-            mInterstitialAd.d(this);
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
             new AdRequest.Builder().b();
-            mInterstitialAd.c(new AdDismissListener(this, 8));
+            interstitialAd.c(new AdDismissListener(this, 8));
         } else {
-            if (interstitialAd.isReady()) {
-                interstitialAd.showAd();
+            if (maxInterstitialAd.isReady()) {
+                maxInterstitialAd.showAd();
             }
         }
     }
@@ -336,13 +336,13 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     @Override public final void onAdClicked(final MaxAd maxAd) {}
 
     /**
-     * When the MAX banner fails to load, mAdView is loaded with a fresh request instead.
+     * When the MAX banner fails to load, adLoader is loaded with a fresh request instead.
      */
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
         AdRequest adRequest;
         adRequest = new AdRequest(new AdRequest.Builder());
-        mAdView.b(adRequest);
+        adLoader.b(adRequest);
     }
 
     @Override
@@ -365,22 +365,22 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     }
 
     /**
-     * Forwards resume to mAdView. It is null-checked because the field may not have been assigned.
+     * Forwards resume to adLoader. It is null-checked because the field may not have been assigned.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        if (mAdView != null) {
-            mAdView.d();
+        if (adLoader != null) {
+            adLoader.d();
         }
     }
 
     @Override
     public final void onDestroy() {
 
-        // mAdView is torn down before super.onDestroy(), while the activity is still intact.
-        if (mAdView != null) {
-            mAdView.a();
+        // adLoader is torn down before super.onDestroy(), while the activity is still intact.
+        if (adLoader != null) {
+            adLoader.a();
         }
         super.onDestroy();
     }
@@ -388,10 +388,10 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     @Override
     public final void onPause() {
 
-        // mAdView is paused before super.onPause(), mirroring the resume order, where it resumes
+        // adLoader is paused before super.onPause(), mirroring the resume order, where it resumes
         // after super.
-        if (mAdView != null) {
-            mAdView.c();
+        if (adLoader != null) {
+            adLoader.c();
         }
         super.onPause();
     }

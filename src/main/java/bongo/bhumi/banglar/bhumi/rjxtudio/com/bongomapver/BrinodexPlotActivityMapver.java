@@ -44,12 +44,12 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
     public String intentCode;
     public String url, moujaName, titleText, selectOption;
     public ProgressDialog loadingDialog;
-    public TextView owner_name, gurdian_name, owner_type, address, total_area, no_of_plots,
-            plot_details,tenant,plot_no,total_plot_area,plot_classification,khatiyan_title;
+    public TextView ownerNameView, guardianNameView, ownerTypeView, addressView, totalAreaView, noOfPlotsView,
+            plotDetailsView,tenantView,plotNoView,totalPlotAreaView,plotClassificationView,khatiyanTitleView;
     public RecyclerView recyclerView;
 
     public String pageIndex = "0", pendingText, extraValue, extraText;
-    public ArrayList plotTitles;
+    public ArrayList items;
 
 
 
@@ -86,17 +86,17 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
             first_no.requestFocus();
             final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-            owner_name = findViewById(R.id.owner_name);
-            gurdian_name = findViewById(R.id.gurdian_name);
-            owner_type = findViewById(R.id.owner_type);
-            address = findViewById(R.id.address);
-            total_area = findViewById(R.id.total_area);
-            no_of_plots = findViewById(R.id.no_of_plots);
-            plot_details = findViewById(R.id.plot_details);
-            tenant = findViewById(R.id.tenant);
+            ownerNameView = findViewById(R.id.owner_name);
+            guardianNameView = findViewById(R.id.gurdian_name);
+            ownerTypeView = findViewById(R.id.owner_type);
+            addressView = findViewById(R.id.address);
+            totalAreaView = findViewById(R.id.total_area);
+            noOfPlotsView = findViewById(R.id.no_of_plots);
+            plotDetailsView = findViewById(R.id.plot_details);
+            tenantView = findViewById(R.id.tenant);
             // One listener class handles both the plot-details link and submit. The last argument
             // (0 or 1) tells the two actions apart, and plot mode uses 2.
-            plot_details.setOnClickListener(new SearchClickListener(this, first_no, second_no, 0));
+            plotDetailsView.setOnClickListener(new SearchClickListener(this, first_no, second_no, 0));
             TextView submit = findViewById(R.id.submit);
             submit.setOnClickListener(new SearchClickListener(this, first_no, second_no, 1));
         }
@@ -113,10 +113,10 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
             TextView mouza_name = findViewById(R.id.mouza_name);
             mouza_name.setText(moujaName);
             TextView plot_or_khatiyan = findViewById(R.id.plot_or_khatiyan);
-            plot_no = findViewById(R.id.plot_no);
-            total_plot_area = findViewById(R.id.total_plot_area);
-            plot_classification = findViewById(R.id.plot_classification);
-            khatiyan_title = findViewById(R.id.khatiyan_title);
+            plotNoView = findViewById(R.id.plot_no);
+            totalPlotAreaView = findViewById(R.id.total_plot_area);
+            plotClassificationView = findViewById(R.id.plot_classification);
+            khatiyanTitleView = findViewById(R.id.khatiyan_title);
             recyclerView = findViewById(R.id.recyclerview);
             LinearLayout plot_header = findViewById(R.id.plot_header);
             plot_header.setVisibility(View.VISIBLE);
@@ -208,13 +208,13 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
      * than emptied, and the plot-details link is hidden.
      */
     public final void clearFields() {
-        owner_name.setText(" ");
-        gurdian_name.setText(" ");
-        owner_type.setText(" ");
-        address.setText(" ");
-        total_area.setText(" ");
-        no_of_plots.setText(" ");
-        plot_details.setVisibility(View.INVISIBLE);
+        ownerNameView.setText(" ");
+        guardianNameView.setText(" ");
+        ownerTypeView.setText(" ");
+        addressView.setText(" ");
+        totalAreaView.setText(" ");
+        noOfPlotsView.setText(" ");
+        plotDetailsView.setVisibility(View.INVISIBLE);
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainMenuAdRunnable;
 import app.ads.MainMenuClickListener;
-import app.ads.SdkInitListener;
+import app.ads.AppLovinInitListenerAlt;
 import app.ads.WebViewTouchListener;
 import app.click.ClickDispatcher;
 
@@ -57,7 +57,7 @@ public class Main2Activity extends AppCompatActivity {
     /**
      * These start as empty strings, not null.
      */
-    public String url1 = "", title1 = "", err_msg = "";
+    public String pendingUrl = "", pendingTitle = "", pendingMessage = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class Main2Activity extends AppCompatActivity {
         MobileAds.initialize(this, new MobileAdsInitListener(13));
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, new SdkInitListener());
+        AppLovinSdk.initializeSdk(this, new AppLovinInitListenerAlt());
         adViewContainer = findViewById(R.id.ad_view_container);
         adViewContainer.post(new MainMenuAdRunnable(this));
 
@@ -118,7 +118,7 @@ public class Main2Activity extends AppCompatActivity {
         changeLangView.setOnClickListener(new MainMenuClickListener(this, 0));
 
         fab = findViewById(R.id.fab);
-        fab.f(true);
+        fab.show();
         shareButton.setOnClickListener(new MainMenuClickListener(this, 1));
 
         progressBar = findViewById(R.id.progressbar);
@@ -165,7 +165,7 @@ public class Main2Activity extends AppCompatActivity {
         webView.setWebViewClient(new CustomWebViewClient(this, 2));
         webView.setWebChromeClient(new CustomWebChromeClient(this, 1));
         if (landType == 1) {
-            fab.f(true);
+            fab.show();
             // Falls back to the fixed home url when no "baseurl" is stored.
             webView.loadUrl(prefs.getString("baseurl", "https://banglarbhumi.gov.in/BanglarBhumi/Home.action"));
         }

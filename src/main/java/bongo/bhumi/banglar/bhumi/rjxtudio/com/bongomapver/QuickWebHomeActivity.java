@@ -67,12 +67,12 @@ public class QuickWebHomeActivity extends AppCompatActivity {
     public String mouza, searchType;
 
 
-    public List districtList, blockList;
+    public List districtList, blockList, mouzaList;
     public RadioButton khatiyanRadio, plotRadio, rsLrRadio, extraRadio;
     public LocationDatabase dbHelper;
     public final ArrayList pendingList = new ArrayList();
     public final ArrayList pendingNames = new ArrayList();
-    public String pendingKey, pendingName, pendingCode, pendingDistrict, pendingMouza;
+    public String pendingKey, pendingName, pendingCode, pendingDistrict, pendingMouza, pendingBlockList;
     public String searchTypeDefault = "K";
     public RadioGroup callTypeGroup;
     public MaxNativeAdLoader nativeAdLoader;
@@ -144,7 +144,7 @@ public class QuickWebHomeActivity extends AppCompatActivity {
             try {
                 InputStream myInput = getAssets().open("bongoappver.db");
 
-                OutputStream myOutput = new FileOutputStream("/data/data/bongo.bhumi.banglar.bhumi.rjxtudio.com/databases/bongoappver.db");
+                OutputStream myOutput = new FileOutputStream(getApplicationContext().getDatabasePath("bongoappver.db").getPath());
                 // The copy moves 1024 bytes at a time. The loop ends when read returns -1 at end
                 // of stream, and also on 0.
                 byte[] buffer = new byte[1024];

@@ -94,6 +94,10 @@ public class QuickWebMainActivity extends AppCompatActivity {
     public SharedPreferences.Editor prefsEditor;
 
     public String pendingValue =null;
+    public static int requestCode;
+    public String khDetailsUrl, plotDetailsUrl, plotLayerUrl, plotMapUrl, trusteeUrl;
+    public String firstMessage, secondMessage, thirdMessage, progressMessage, statusMessage, lastMessage, lastResponse;
+    public int resultLoadState, poseserLoadState;
     public int callType=0;
     /**
      * There are 15 fixed slots, filled once per k_value entry in onCreate. So k_value may hold at
@@ -138,7 +142,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
      * Only slots 0 to 11 are copied, so slots 12 to 14 never reach the map. A repeated key keeps
      * the later value. Unfilled slots are null, and they all collapse into one null key.
      */
-    public final void putTranslations(HashMap<String, String> formCodes) {
+    public final void putTranslations(java.util.Map<String, String> formCodes) {
         formCodes.put(translatedKeys[0], translatedValues[0]);
         formCodes.put(translatedKeys[1], translatedValues[1]);
         formCodes.put(translatedKeys[2], translatedValues[2]);
@@ -160,7 +164,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
     public final void requestMenuList() {
         ResponseHandler responseHandler = new ResponseHandler(this, 1);
         ResponseHandler responseHandler2 = new ResponseHandler(this, 2);
-        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.tokenName, responseHandler, responseHandler2, 2);
+        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.cookieName, responseHandler, responseHandler2, 2);
         fwdJoinReq2.m = new c_2(30000, 3);
         l_2 queue = e_2.e(QuickWebMainActivity.this);
         queue.a(fwdJoinReq2);

@@ -1,0 +1,12 @@
+package prefs;
+
+import bongo.bhumi.banglar.bhumi.webbrowser.com.AppConstants;
+
+import java.util.List;
+
+/** The main browser's file list: the same list as the other web screens'. */
+public final class DownloadPrefs {
+    private DownloadPrefs() {}
+
+    public static final List<String> fileList = AppConstants.fileList;
+}

@@ -1,0 +1,36 @@
+package tasks;
+
+import app.ads.AjaxFormRequest;
+import app.ads.ResponseHandler;
+import app.ads.UrlCodec;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+/**
+ * The page's loadTenant call (through the "ldTnt" bridge): posts its four values to the portal's
+ * trustee action; the answer is shown by ResponseHandler mode 0.
+ */
+public final class WebTenantTask implements Runnable {
+    public final QuickWebMainActivity activity;
+    public final String ktsr, idn, owcode, dataType;
+    public final int tag;
+
+    public WebTenantTask(QuickWebMainActivity activity, String ktsr, String idn, String owcode, String dataType, int tag) {
+        this.activity = activity;
+        this.ktsr = ktsr;
+        this.idn = idn;
+        this.owcode = owcode;
+        this.dataType = dataType;
+        this.tag = tag;
+    }
+
+    @Override
+    public void run() {
+        AjaxFormRequest request = new AjaxFormRequest(activity, UrlCodec.authHeader,
+                new ResponseHandler(activity, 0), new ResponseHandler(activity, 8),
+                ktsr, idn, owcode, dataType, tag);
+        request.m = new n5.c_2(30000, 3);
+        q2.l_2 queue = sb.e_2.e(activity);
+        queue.a(request);
+        queue.c();
+    }
+}

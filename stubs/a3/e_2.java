@@ -1,0 +1,12 @@
+// Stand-in for the image library's model loader over an opener (library-internal).
+package a3;
+
+public class e_2 implements u {
+    public final Object opener;
+    public final int kind;
+
+    public e_2(Object opener, int kind) {
+        this.opener = opener;
+        this.kind = kind;
+    }
+}

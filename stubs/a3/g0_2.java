@@ -1,0 +1,10 @@
+// Stand-in for the image library's local URI loader (library-internal).
+package a3;
+
+public class g0_2 implements u {
+    public final f0_2 factory;
+
+    public g0_2(f0_2 factory) {
+        this.factory = factory;
+    }
+}

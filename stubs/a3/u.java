@@ -1,0 +1,5 @@
+// Stand-in for the image library's model loader type (library-internal; no caller loads through it).
+package a3;
+
+public interface u {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the image library's model-loader factory (library-internal).
+package a3;
+
+public interface v_2 {
+    u p(b0_2 factory);
+}

@@ -1,0 +1,5 @@
+// Stand-in for appcompat's animator listener that ends an action mode's fade.
+package app.click;
+public class ActionModeDoneListener {
+    public ActionModeDoneListener(Object owner, int kind) { }
+}

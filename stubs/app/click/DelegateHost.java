@@ -1,0 +1,19 @@
+// Stand-in for appcompat's AppCompatDelegateImpl (action-mode bookkeeping); library internals no screen reaches.
+package app.click;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+public class DelegateHost {
+    public ViewGroup subDecor;
+    public Object actionModePopup;
+    public Window window;
+    public Runnable showActionModeRunnable;
+    public View actionModeView;
+    public viewcompat.PropertyAnimator fadeAnim;
+    public Callback callback;
+    public modes.ActionModeHandle actionMode;
+    public void updateStatus() { }
+    public interface Callback {
+        void onSupportActionModeFinished(modes.ActionModeHandle mode);
+    }
+}

@@ -1,0 +1,8 @@
+// Readable name of the JSON-to-map parser j9.o_2: parse(json) is a(json).
+package app.json;
+
+public class JsonParser extends j9.o_2 {
+    public Object parse(String json) {
+        return a(json);
+    }
+}

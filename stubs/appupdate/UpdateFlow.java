@@ -1,0 +1,20 @@
+// Stand-in for Play Core's startUpdateFlowForResult (request code 71): starts the info's update intent if it has one.
+package appupdate;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+public final class UpdateFlow {
+    private UpdateFlow() {
+    }
+
+    public static boolean start(UpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
+        PendingIntent intent = info.intentFor(UpdateOptions.defaultOptions());
+        if (intent == null) {
+            return false;
+        }
+        activity.startIntentSenderForResult(intent.getIntentSender(), 71, null, 0, 0, 0);
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the messaging topic-subscribe step (obfuscated name): subscribes the given subscriber to the topic.
+package c0;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public class f_2 implements SuccessContinuation {
+    public final String topic;
+    public final int kind;
+
+    public f_2(String topic, int kind) {
+        this.topic = topic;
+        this.kind = kind;
+    }
+
+    @Override
+    public Task then(Object subscriber) {
+        return ((FirebaseMessaging) subscriber).subscribeToTopic(topic);
+    }
+}

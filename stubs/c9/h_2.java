@@ -1,0 +1,24 @@
+// Stand-in for a Firebase Remote Config settings call (obfuscated name): kind 1 applies the settings.
+package c9;
+
+import java.util.concurrent.Callable;
+
+public class h_2 implements Callable<Void> {
+    private final g9.b_2 config;
+    private final int kind;
+    private final androidx.emoji2.text.x_2 settings;
+
+    public h_2(g9.b_2 config, int kind, androidx.emoji2.text.x_2 settings) {
+        this.config = config;
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public Void call() {
+        if (kind == 1) {
+            config.minimumFetchIntervalSeconds = settings.b;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for an ad SDK's cached ad.
+package cachedads;
+public class CachedAd { }

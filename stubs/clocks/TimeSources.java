@@ -1,0 +1,5 @@
+// Stand-in for the transport library's clock sources.
+package clocks;
+public final class TimeSources {
+    public static final time.Clock DEFAULT = new time.Clock();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a loaded AppLovin MAX ad (none is ever loaded here).
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

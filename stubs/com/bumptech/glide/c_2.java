@@ -1,0 +1,21 @@
+// Face of small Glide/GMS helpers: e(x) checks x is not null; q() tells whether the platform is
+// Android 8.0 (API 26) or newer.
+package com.bumptech.glide;
+
+import android.os.Build;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static <T> T e(T value) {
+        if (value == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return value;
+    }
+
+    public static boolean q() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+}

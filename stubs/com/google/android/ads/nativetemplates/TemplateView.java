@@ -1,0 +1,25 @@
+// Stand-in for the native-ad TemplateView: a plain FrameLayout that layouts can hold; it shows nothing.
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TemplateView extends FrameLayout {
+    public TemplateView(Context context) {
+        super(context);
+    }
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setStyles(v3.a_2 styles) {
+        if (styles != null && styles.a != null) {
+            setBackground(styles.a);
+        }
+    }
+
+    public void setNativeAd(v4.c_2 nativeAd) {
+    }
+}

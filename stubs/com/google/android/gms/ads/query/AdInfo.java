@@ -1,0 +1,7 @@
+// Stand-in for AdMob's query AdInfo (query info + ad string for a request).
+package com.google.android.gms.ads.query;
+
+public class AdInfo {
+    public AdInfo(x4.QueryInfo queryInfo, String adString) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for play services connection-failure internals.
+package com.google.android.gms.common.api.internal;
+public class i_2 {
+    public void F(results.ConnectionStatus status) { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AdMob's AppOpenAd implementation: b.c holds the full-screen content callback.
+package com.google.android.gms.internal.ads;
+
+import j4.FullScreenContentCallback;
+
+public abstract class ka_2 extends l4.a_2 {
+    public final Callbacks b = new Callbacks();
+
+    public static class Callbacks {
+        public FullScreenContentCallback c;
+    }
+}

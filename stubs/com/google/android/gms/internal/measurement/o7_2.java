@@ -1,0 +1,6 @@
+// Stand-in for analytics' flag holder.
+package com.google.android.gms.internal.measurement;
+public class o7_2 {
+    public static final o7_2 d = new o7_2();
+    public p7_2 c = new p7_2();
+}

@@ -1,0 +1,5 @@
+// Stand-in for analytics' feature flags.
+package com.google.android.gms.internal.measurement;
+public final class o9_2 {
+    public static void b() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for analytics' log-event task.
+package common;
+public class LogEventTask implements Runnable {
+    public LogEventTask(Object owner, String name, android.os.Bundle params) { }
+    public void run() { }
+}

@@ -1,0 +1,3 @@
+// Stand-in for the coroutine library's coroutine context.
+package context;
+public interface ExecutionContext { }

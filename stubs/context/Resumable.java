@@ -1,0 +1,3 @@
+// Stand-in for the coroutine library's continuation.
+package context;
+public interface Resumable { }

@@ -1,0 +1,3 @@
+// Stand-in for the Realtime Database's path.
+package core;
+public class IndexDefinition { }

@@ -1,0 +1,6 @@
+// Stand-in for the coroutine library's debug and intercept helpers.
+package coroutines;
+public final class CoroutineUtils {
+    public static Object intercepted(Object continuation) { return continuation; }
+    public static String hexAddress(Object o) { return Integer.toHexString(System.identityHashCode(o)); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for the coroutine library's finishing job state.
+package coroutines;
+public class FinishingState { }

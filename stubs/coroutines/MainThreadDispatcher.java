@@ -1,0 +1,3 @@
+// Stand-in for the coroutine library's main-thread dispatcher.
+package coroutines;
+public abstract class MainThreadDispatcher { }

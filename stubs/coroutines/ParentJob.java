@@ -1,0 +1,3 @@
+// Stand-in for the coroutine library's parent-job interface.
+package coroutines;
+public interface ParentJob { }

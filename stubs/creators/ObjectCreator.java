@@ -1,0 +1,5 @@
+// Stand-in for an object creator.
+package creators;
+public interface ObjectCreator {
+    Object create();
+}

@@ -1,0 +1,3 @@
+// Stand-in for an image loader holder.
+package d5;
+public class k_2 { }

@@ -1,0 +1,3 @@
+// Stand-in for Firebase components' Provider.
+package deferred;
+public interface Provider { }

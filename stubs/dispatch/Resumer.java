@@ -1,0 +1,10 @@
+// Stand-in for the coroutine library's cancellable resume helper (no coroutine runtime here: nothing to resume).
+package dispatch;
+
+public final class Resumer {
+    private Resumer() {
+    }
+
+    public static void resumeCancellable(Object continuation, Object state, Object onCancellation) {
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for an image loader's resource listener.
+package engine;
+public interface ResourceListener { }

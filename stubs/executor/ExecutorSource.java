@@ -1,0 +1,3 @@
+// Stand-in for Firebase's executor settings.
+package executor;
+public interface ExecutorSource { }

@@ -1,0 +1,10 @@
+// Face of ActivityResultContracts.RequestPermission (kind 0): the contract of a permission launcher.
+package f;
+
+public class c_2 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for a host fragment.
+package fragment;
+public class HostFragment { }

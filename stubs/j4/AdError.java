@@ -1,0 +1,17 @@
+// Stand-in for AdMob's AdError: field a = code, b = message.
+package j4;
+
+public class AdError {
+    public final int a;
+    public final String b;
+
+    public AdError(int code, String message) {
+        this.a = code;
+        this.b = message;
+    }
+
+    @Override
+    public String toString() {
+        return "code " + a + ": " + b;
+    }
+}

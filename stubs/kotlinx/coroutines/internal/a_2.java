@@ -1,0 +1,6 @@
+// Stand-in for the coroutine library's atomic operation descriptor.
+package kotlinx.coroutines.internal;
+public abstract class a_2 {
+    public abstract markers.Marker c(Object affected);
+    public abstract void b(Object affected, Object failure);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's main-dispatcher loader.
+package kotlinx.coroutines.internal;
+public final class k_2 {
+    public static coroutines.MainThreadDispatcher a;
+}

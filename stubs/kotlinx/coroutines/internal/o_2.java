@@ -1,0 +1,6 @@
+// Stand-in for the coroutine library's scope coroutine.
+package kotlinx.coroutines.internal;
+public class o_2 extends coroutines.PermissionUtil {
+    public final context.Resumable e;
+    public o_2(context.Resumable e, context.ExecutionContext context) { super(true); this.e = e; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an error consumer.
+package l9;
+public interface o_2 {
+    void i(Throwable error);
+}

@@ -1,0 +1,3 @@
+// Stand-in for an ad SDK's loaded ad.
+package loadedads;
+public class LoadedAd { }

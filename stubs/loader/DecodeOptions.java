@@ -1,0 +1,3 @@
+// Stand-in for an image loader's decode options.
+package loader;
+public class DecodeOptions { }

@@ -1,0 +1,3 @@
+// Stand-in for an image loader's resource decoder.
+package loader;
+public class Decoder { }

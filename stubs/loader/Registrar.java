@@ -1,0 +1,5 @@
+// Stand-in for an image loader's decoder factory.
+package loader;
+public interface Registrar {
+    Decoder createDecoder(DecodeOptions options);
+}

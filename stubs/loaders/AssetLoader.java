@@ -1,0 +1,5 @@
+// Stand-in for an image loader's asset loader.
+package loaders;
+public class AssetLoader extends Loader {
+    public AssetLoader(android.content.res.AssetManager assets, AssetOpener opener) { }
+}

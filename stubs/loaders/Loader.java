@@ -1,0 +1,3 @@
+// Stand-in for an image loader's model loader.
+package loaders;
+public class Loader { }

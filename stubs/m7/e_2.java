@@ -1,0 +1,36 @@
+// Stand-in for Play Core's queued task listener (obfuscated name): calls a success or complete listener on its executor.
+package m7;
+
+import androidx.emoji2.text.s_2;
+
+import java.util.concurrent.Executor;
+
+import playtasks.CompleteListener;
+
+public final class e_2 {
+    private final Executor executor;
+    private final c_2 onSuccess;
+    private final CompleteListener onComplete;
+
+    public e_2(Executor executor, c_2 listener) {
+        this.executor = executor;
+        this.onSuccess = listener;
+        this.onComplete = null;
+    }
+
+    /** A complete listener, called on the main looper. */
+    public e_2(CompleteListener listener) {
+        this.executor = d_2.a;
+        this.onSuccess = null;
+        this.onComplete = listener;
+    }
+
+    /** Called once the task is complete. */
+    public void a(s_2 task) {
+        if (onComplete != null) {
+            executor.execute(() -> onComplete.onReviewTaskComplete(task));
+        } else if (task.l()) {
+            executor.execute(() -> onSuccess.onSuccess(task.g()));
+        }
+    }
+}

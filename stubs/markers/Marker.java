@@ -1,0 +1,3 @@
+// Stand-in for the coroutine library's symbol marker.
+package markers;
+public class Marker { }

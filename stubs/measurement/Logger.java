@@ -1,0 +1,9 @@
+// Stand-in for analytics' logger.
+package measurement;
+public class Logger {
+    public final Channel errorChannel = new Channel();
+    public String getTag() { return "FA"; }
+    public static class Channel {
+        public void log(String name, String message) { }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for analytics' service context.
+package measurement;
+public class ServiceContext {
+    public Logger logger;
+    public String appId;
+    public static void checkInitialized(Object component) { }
+}

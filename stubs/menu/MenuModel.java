@@ -1,0 +1,3 @@
+// Stand-in for appcompat's MenuBuilder.
+package menu;
+public class MenuModel { }

@@ -1,0 +1,3 @@
+// Stand-in for appcompat's ActionMode.
+package modes;
+public class ActionModeHandle { }

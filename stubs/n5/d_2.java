@@ -1,0 +1,8 @@
+// Stand-in for a module-version policy that AppHelper's residue code implements.
+package n5;
+
+import android.content.Context;
+
+public interface d_2 {
+    c_2 f(Context context, String name, b_2 versions);
+}

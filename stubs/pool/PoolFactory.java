@@ -1,0 +1,5 @@
+// Stand-in for an object-pool factory.
+package pool;
+public class PoolFactory {
+    public PoolFactory(Object owner) { }
+}

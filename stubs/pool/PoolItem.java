@@ -1,0 +1,3 @@
+// Stand-in for an object-pool item.
+package pool;
+public class PoolItem { }

@@ -1,0 +1,3 @@
+// Stand-in for an object pool.
+package pools;
+public interface ObjectPool { }

@@ -1,0 +1,28 @@
+// Stand-in for AdMob's InterstitialAd: b()/load() answer "no fill"; no instance is ever made.
+package r4;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.n11;
+
+import j4.AdRequest;
+import j4.FullScreenContentCallback;
+
+public abstract class InterstitialAd {
+    public static void b(Context context, String adUnitId, AdRequest request, n11 callback) {
+        n11.postNoFill(callback);
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, n11 callback) {
+        b(context, adUnitId, request, callback);
+    }
+
+    // show
+    public abstract void d(Activity activity);
+
+    public abstract void show(Activity activity);
+
+    // setFullScreenContentCallback
+    public abstract void c(FullScreenContentCallback callback);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an image loader's registry entry.
+package registry;
+public class LoaderEntry {
+    public Class dataClass;
+    public encoding.DataEncoder encoder;
+}

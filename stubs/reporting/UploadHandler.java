@@ -1,0 +1,5 @@
+// Stand-in for a crash/analytics upload handler.
+package reporting;
+public class UploadHandler {
+    public void handleUpload(String name, int priority, Throwable error, byte[] body, java.util.Map headers) { }
+}

@@ -1,0 +1,3 @@
+// Stand-in for play services' ConnectionResult.
+package results;
+public class ConnectionStatus { }

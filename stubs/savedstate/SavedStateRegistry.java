@@ -1,0 +1,5 @@
+// Stand-in for androidx savedstate's SavedStateRegistry.
+package savedstate;
+public class SavedStateRegistry {
+    public boolean started;
+}

@@ -1,0 +1,3 @@
+// Stand-in for the Realtime Database's child key.
+package snapshot;
+public class ChildKey { }

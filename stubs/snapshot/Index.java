@@ -1,0 +1,3 @@
+// Stand-in for the Realtime Database's index.
+package snapshot;
+public class Index { }

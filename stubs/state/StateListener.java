@@ -1,0 +1,5 @@
+// Stand-in for a status listener.
+package state;
+public interface StateListener {
+    void onStatusChanged(int status);
+}

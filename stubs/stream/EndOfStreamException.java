@@ -1,0 +1,3 @@
+// Stand-in for an image loader's end-of-stream error.
+package stream;
+public class EndOfStreamException extends java.io.IOException { }

@@ -1,0 +1,3 @@
+// Stand-in for a value supplier.
+package suppliers;
+public interface ValueSupplier { }

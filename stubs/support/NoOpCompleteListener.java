@@ -1,0 +1,14 @@
+// Stand-in for Play Core's empty complete listener.
+package support;
+
+public final class NoOpCompleteListener implements playtasks.CompleteListener {
+    public final int kind;
+
+    public NoOpCompleteListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onReviewTaskComplete(androidx.emoji2.text.s_2 task) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's suspended marker.
+package suspension;
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = new Object();
+}

@@ -1,0 +1,3 @@
+// Stand-in for the transport library's clock.
+package time;
+public class Clock { }

@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's uploader.
+package upload;
+public class Uploader {
+    public Object eventStore, metricsStore;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the native-ad template's style (NativeTemplateStyle): a = main background.
+package v3;
+
+import android.graphics.drawable.ColorDrawable;
+
+public class a_2 {
+    public ColorDrawable a;
+}

@@ -1,0 +1,3 @@
+// Stand-in for androidx core's WindowInsetsCompat builder before API 29.
+package viewsupport;
+public class LegacyInsetsBuilder { }

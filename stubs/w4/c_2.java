@@ -1,0 +1,7 @@
+// Stand-in for an ads-library signal generator (library-internal): p and h are its context parts.
+package w4;
+
+public class c_2 {
+    public Object p;
+    public Object h;
+}

@@ -1,0 +1,5 @@
+// Stand-in for analytics' log channels.
+package w5;
+public class r1_2 {
+    public p1_2 h, i, j, k, l, m, n, o, p;
+}

@@ -1,0 +1,3 @@
+// Stand-in for Firebase's queued work item.
+package work;
+public class WorkItem { }

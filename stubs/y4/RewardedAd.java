@@ -1,0 +1,22 @@
+// Stand-in for AdMob's RewardedAd: b() (load) answers "no fill"; no instance is ever made.
+package y4;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.n11;
+
+import j4.AdRequest;
+import j4.FullScreenContentCallback;
+
+public abstract class RewardedAd {
+    public static void b(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+        n11.postNoFill(callback);
+    }
+
+    // show
+    public abstract void d(Activity activity, rewardlisteners.RewardListener listener);
+
+    // setFullScreenContentCallback
+    public abstract void c(FullScreenContentCallback callback);
+}

@@ -1,0 +1,19 @@
+// Face of Picasso's drawable helper: a(view, context, bitmap, from, noFade, debug) sets the bitmap.
+package z9;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.widget.ImageView;
+
+public final class u {
+    public static final Paint h = new Paint();
+
+    private u() {
+    }
+
+    public static void a(ImageView view, Context context, Bitmap bitmap, r_2 loadedFrom, boolean noFade,
+            boolean debugging) {
+        view.setImageBitmap(bitmap);
+    }
+}
