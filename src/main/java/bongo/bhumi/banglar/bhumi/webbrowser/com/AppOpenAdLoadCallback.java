@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.n11;
 import java.util.Date;
 
 /**
- * Load callback for AppOpenAdManager; both outcomes reset _isLoading_.
+ * Load callback for AppOpenAdManager; both outcomes reset isLoading.
  */
 public final class AppOpenAdLoadCallback extends n11 {
     public final AppOpenAdManager manager;

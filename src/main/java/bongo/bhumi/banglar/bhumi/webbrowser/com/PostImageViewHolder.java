@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.PicassoProvider;
 
 /**
- * Holder for a row with a post image. loadImage fills the item's post_image view from a URL or
+ * Holder for a row with a post image. setImage fills the item's post_image view from a URL or
  * clears it.
  */
 public final class PostImageViewHolder extends RecyclerView.ViewHolder {
