@@ -1,6 +1,5 @@
 package apptest;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Spinner;
 import java.util.function.BooleanSupplier;

@@ -87,9 +87,8 @@ public class DetailsAppVerTest extends AppVerBase {
         assertTrue(server.requests().isEmpty());
         type(a, R.id.pt1, "999");
         a.findViewById(R.id.btn_plot_dtl).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(LandRecordServer.PLOT_MISSING, dialogText());
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(LandRecordServer.PLOT_MISSING, text(d.getWindow().getDecorView(), R.id.alert_text));
         assertEquals(View.GONE, a.brinodexDisplay.getVisibility());
         d.findViewById(R.id.btn_dialog).performClick();
         assertFalse(d.isShowing());
@@ -136,6 +135,38 @@ public class DetailsAppVerTest extends AppVerBase {
         assertEquals("RS", server.requests().get(0).params.get("status"));
         assertEquals("55", a.lrPlotView.getText().toString());
         assertEquals("101", a.rsPlotView.getText().toString());
+    }
+
+    /** Waits for the answer's alert (the loading dialog is an AlertDialog too) and returns its text. */
+    private static String dialogText() throws InterruptedException {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.alert_text) != null);
+        return text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.alert_text);
+    }
+
+    @Test // D5, D6, D4: "not present" answers and an unreachable server take the error paths
+    public void errorAnswersShowDialogsAndHideResults() throws Exception {
+        OwnerDetails o = open(OwnerDetails.class, null);
+        type(o, R.id.kt1, "99");
+        o.findViewById(R.id.btn_owner_dtl).performClick();
+        assertEquals(LandRecordServer.KHATIAN_MISSING, dialogText());
+        assertEquals(View.GONE, o.findViewById(R.id.owner_details).getVisibility());
+        ShadowAlertDialog.reset();
+
+        RsLrDetails r = open(RsLrDetails.class, null);
+        type(r, R.id.pt1, "999");
+        r.findViewById(R.id.btn_rslr_dtl).performClick();
+        assertEquals(LandRecordServer.CONVERSION_MISSING, dialogText());
+        assertEquals("LR", server.requests().get(1).params.get("status"));
+        assertEquals(View.GONE, r.rsDetailsLayout.getVisibility());
+        ShadowAlertDialog.reset();
+
+        server.stop();
+        BrinodexDetails b = open(BrinodexDetails.class, null);
+        type(b, R.id.pt1, "101");
+        b.findViewById(R.id.btn_plot_dtl).performClick();
+        assertEquals("something went wrong.", dialogText());
+        server = LandRecordServer.start(0);
     }
 
     @Test // D7

@@ -10,6 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.NetworkInfo.DetailedState;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.*;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import org.junit.Test;
@@ -75,7 +79,20 @@ public class MainAppVerTest extends AppVerBase {
         assertEquals("[001]Rampur", String.valueOf(b.mouzaSpinner.getSelectedItem()));
     }
 
+    /** Wifi and mobile networks named as on a device (Robolectric leaves the type names null). */
+    private static void network(boolean up) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            NetworkInfo ni = ShadowNetworkInfo.newInstance(up ? DetailedState.CONNECTED : DetailedState.DISCONNECTED,
+                    type, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+            ReflectionHelpers.setField(ni, "mTypeName", type == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+            shadowOf(cm).setNetworkInfo(type, ni);
+        }
+    }
+
     private Intent okIn(int radioId) {
+        network(true);
         Main_bongoAppVersion a = home();
         a.findViewById(radioId).performClick();
         pickPlace(a);
@@ -95,9 +112,7 @@ public class MainAppVerTest extends AppVerBase {
 
     @Test // D3
     public void okWithoutNetworkOpensNetworkFailure() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).clearAllNetworks();
+        network(false);
         Main_bongoAppVersion a = home();
         pickPlace(a);
         a.okayButton.performClick();
