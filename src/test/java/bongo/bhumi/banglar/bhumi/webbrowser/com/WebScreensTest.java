@@ -1,0 +1,199 @@
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Jobs B1–B8: the four web screens, their link handling, chrome client, image download, tutorial. */
+@RunWith(RobolectricTestRunner.class)
+public class WebScreensTest {
+    static final Object[][] SCREENS = {
+        {SearchDeedActivity.class, "wbregistration.gov.in/(S(mmrmcoohhqcju4akjjtzpvqr))/index/Search_By_Name_new.aspx"},
+        {WbRegActivity.class, "https://wbregistration.gov.in"},
+        {StampFeeCalActivity.class, "wbregistration.gov.in/mobile/m_sd_fee_calculator.aspx"},
+        {ImportantLandInfo.class, "firebasestorage.googleapis.com"},
+    };
+
+    static <T extends Activity> T open(Class<T> screen) {
+        T a = Robolectric.buildActivity(screen, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    static WebView web(Activity a) {
+        WebView w = a.findViewById(R.id.webView);
+        shadowOf(w).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null));
+        return w;
+    }
+
+    static android.webkit.WebViewClient client(Activity a) {
+        return shadowOf((WebView) a.findViewById(R.id.webView)).getWebViewClient();
+    }
+
+    static String loaded(Activity a) {
+        return shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    // B1–B4: home URL, try_again reloads, iv_back → home, back key finishes
+    @Test
+    public void eachScreenLoadsItsHomeAndNavigates() {
+        for (Object[] s : SCREENS) {
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<Activity>) s[0]);
+            String name = ((Class<?>) s[0]).getSimpleName();
+            assertTrue(name + " " + loaded(a), loaded(a).contains((String) s[1]));
+
+            ((WebView) a.findViewById(R.id.webView)).loadUrl("about:blank");
+            a.findViewById(R.id.try_again_button).performClick();
+            assertTrue(name, loaded(a).contains((String) s[1]));
+            assertEquals(View.GONE, a.findViewById(R.id.offline_layout).getVisibility());
+
+            a.findViewById(R.id.iv_back).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(name, MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(name, a.isFinishing());
+
+            Activity b = open((Class<Activity>) s[0]);
+            b.onBackPressed();
+            assertTrue(name, b.isFinishing());
+        }
+    }
+
+    @Test
+    public void offlineShowsBundledPage() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SearchDeedActivity a = open(SearchDeedActivity.class);
+        assertEquals("file:///android_asset/local-html/index.html", loaded(a));
+        // a link while offline shows the offline layout instead of loading
+        assertTrue(client(a).shouldOverrideUrlLoading(web(a), "https://example.org/page"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.offline_layout).getVisibility());
+    }
+
+    // B5: scheme links → intents; download extension → DownloadManager; special schemes
+    @Test
+    public void linkHandling() {
+        SearchDeedActivity a = open(SearchDeedActivity.class);
+        WebView w = web(a);
+        android.webkit.WebViewClient c = client(a);
+        String[][] links = {
+            {"mailto:x@y.in", Intent.ACTION_SENDTO}, {"tel:123", Intent.ACTION_VIEW}, {"sms:123", Intent.ACTION_VIEW},
+            {"geo:22.5,88.3", Intent.ACTION_VIEW}, {"market://details?id=x", Intent.ACTION_VIEW},
+            {"intent://scan/#Intent;end", Intent.ACTION_VIEW}, {"whatsapp://send", Intent.ACTION_SEND},
+        };
+        for (String[] l : links) {
+            assertTrue(l[0], c.shouldOverrideUrlLoading(w, l[0]));
+            Intent i = shadowOf(a).getNextStartedActivity();
+            assertEquals(l[0], l[1], i.getAction());
+        }
+        assertTrue(c.shouldOverrideUrlLoading(w, "play.google.com/store/apps"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
+
+        // download by extension (storage granted) → one DownloadManager request + toast
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertTrue(c.shouldOverrideUrlLoading(w, "https://wbregistration.gov.in/files/deed.pdf"));
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals("Downloading file...", ShadowToast.getTextOfLatestToast());
+        assertTrue(c.shouldOverrideUrlLoading(w, "savethisimage://?url=https://wbregistration.gov.in/a.jpg"));
+        assertEquals(2, shadowOf(dm).getRequestCount());
+
+        assertTrue(c.shouldOverrideUrlLoading(w, "get-uuid://"));
+        assertTrue(shadowOf(w).getLastLoadedUrl().startsWith("javascript: var uuid = '"));
+        assertTrue(c.shouldOverrideUrlLoading(w, "spinneron://"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.progressBar).getVisibility());
+        assertTrue(c.shouldOverrideUrlLoading(w, "spinneroff://"));
+        assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
+        assertTrue(c.shouldOverrideUrlLoading(w, "reset://"));
+        assertEquals("App reset was successful.", ShadowToast.getTextOfLatestToast());
+        assertTrue(loaded(a).contains("wbregistration.gov.in"));
+        assertTrue(c.shouldOverrideUrlLoading(w, "screenshot://"));
+        assertEquals("Screenshot Saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(c.shouldOverrideUrlLoading(w, "shareapp://x?sharetext?=Hello"));
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        // ordinary page: the WebView loads it itself
+        assertFalse(c.shouldOverrideUrlLoading(w, "https://example.org/page"));
+
+        // page lifecycle: start shows the spinner, finish hides it and injects custom.css
+        c.onPageStarted(w, "https://wbregistration.gov.in", null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.progressBar).getVisibility());
+        c.onPageFinished(w, "https://wbregistration.gov.in");
+        assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
+        assertTrue(loaded(a).startsWith("javascript:"));
+        c.onReceivedError(w, -2, "down", "https://wbregistration.gov.in");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.offline_layout).getVisibility());
+    }
+
+    // B6: progress 100 shows the page; geolocation prompt dialog
+    @Test
+    public void chromeClientProgressAndGeolocation() {
+        WbRegActivity a = open(WbRegActivity.class);
+        WebView w = web(a);
+        android.webkit.WebChromeClient cc = shadowOf(w).getWebChromeClient();
+        w.setVisibility(View.GONE);
+        cc.onProgressChanged(w, 100);
+        assertEquals(View.VISIBLE, w.getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
+        final boolean[] allowed = {false};
+        cc.onGeolocationPermissionsShowPrompt("https://wbregistration.gov.in", (o, allow, retain) -> allowed[0] = allow);
+        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(d);
+        d.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(allowed[0]);
+    }
+
+    // B7: long-press on an image → "Download the image" → DownloadManager
+    @Test
+    public void imageLongPressDownloads() {
+        StampFeeCalActivity a = open(StampFeeCalActivity.class);
+        WebView w = a.findViewById(R.id.webView);
+        shadowOf(w).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE,
+                "https://wbregistration.gov.in/img/logo.png"));
+        CtxMenu menu = new CtxMenu(a);
+        a.onCreateContextMenu(menu, w, null);
+        org.robolectric.fakes.RoboMenuItem item = (org.robolectric.fakes.RoboMenuItem) menu.findItem(1);
+        assertEquals("Download the image", item.getTitle().toString());
+        item.click();
+        DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    static class CtxMenu extends RoboMenu implements android.view.ContextMenu {
+        CtxMenu(Context c) { super(c); }
+        public android.view.ContextMenu setHeaderTitle(int r) { return this; }
+        public android.view.ContextMenu setHeaderTitle(CharSequence t) { return this; }
+        public android.view.ContextMenu setHeaderIcon(int r) { return this; }
+        public android.view.ContextMenu setHeaderIcon(android.graphics.drawable.Drawable d) { return this; }
+        public android.view.ContextMenu setHeaderView(View v) { return this; }
+        public void clearHeader() {}
+    }
+
+    // B8: tutorial screen shows its asset page
+    @Test
+    public void tutorialLoadsAssetPage() {
+        Tutorial t = Robolectric.buildActivity(Tutorial.class).setup().get();
+        assertEquals("file:///android_asset/" + t.getString(R.string.tutorial_page), loaded(t));
+    }
+}
