@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,13 +12,13 @@ import android.view.Menu;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebHomeActivity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.Main_bongoAppVersion;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.*;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,9 +65,9 @@ public class GoKypLoginTest {
     public void buttonsOpenTheirScreens() {
         GoKypActivity a = open();
         a.findViewById(R.id.bongoappver_btn).performClick();
-        assertEquals(bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.Main_bongoAppVersion.class.getName(), next(a));
+        assertEquals(Main_bongoAppVersion.class.getName(), next(a));
         a.findViewById(R.id.bongobrowser_btn).performClick();
-        assertEquals(bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity.class.getName(), next(a));
+        assertEquals(Main2Activity.class.getName(), next(a));
         a.findViewById(R.id.knowyourpropertyNew_btn).performClick();
         Intent login = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -78,7 +79,7 @@ public class GoKypLoginTest {
         assertEquals(Tutorial.class.getName(), next(a));
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.findViewById(R.id.savedata_btn).performClick();
-        assertEquals(bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles.class.getName(), next(a));
+        assertEquals(SavedFiles.class.getName(), next(a));
     }
 
     // C3 + C4: menu follows stored login; sign out clears it; back asks to exit
@@ -96,17 +97,17 @@ public class GoKypLoginTest {
         a.onResume();
         assertTrue(menu.findItem(R.id.sign_out).isVisible());
         a.onOptionsItemSelected(new RoboMenuItem(R.id.sign_out));
-        android.app.AlertDialog d = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        d.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("", prefs(a).getString("username", ""));
         assertEquals("Logout success", ShadowToast.getTextOfLatestToast());
         assertTrue(menu.findItem(R.id.sign_in).isVisible());
 
         a.onBackPressed();
-        d = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to Exit?", shadowOf(d).getMessage().toString());
-        d.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(a.isFinishing());
     }

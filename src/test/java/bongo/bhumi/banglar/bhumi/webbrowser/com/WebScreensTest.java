@@ -4,11 +4,16 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.ContextMenu;
+import android.webkit.PermissionRequest;
+import android.webkit.WebViewClient;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import org.junit.Test;
@@ -43,7 +48,7 @@ public class WebScreensTest {
         return w;
     }
 
-    static android.webkit.WebViewClient client(Activity a) {
+    static WebViewClient client(Activity a) {
         return shadowOf((WebView) a.findViewById(R.id.webView)).getWebViewClient();
     }
 
@@ -83,7 +88,6 @@ public class WebScreensTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         SearchDeedActivity a = open(SearchDeedActivity.class);
         assertEquals("file:///android_asset/local-html/index.html", loaded(a));
-        // a link while offline shows the offline layout instead of loading
         assertTrue(client(a).shouldOverrideUrlLoading(web(a), "https://example.org/page"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.offline_layout).getVisibility());
     }
@@ -93,7 +97,7 @@ public class WebScreensTest {
     public void linkHandling() {
         SearchDeedActivity a = open(SearchDeedActivity.class);
         WebView w = web(a);
-        android.webkit.WebViewClient c = client(a);
+        WebViewClient c = client(a);
         String[][] links = {
             {"mailto:x@y.in", Intent.ACTION_SENDTO}, {"tel:123", Intent.ACTION_VIEW}, {"sms:123", Intent.ACTION_VIEW},
             {"geo:22.5,88.3", Intent.ACTION_VIEW}, {"market://details?id=x", Intent.ACTION_VIEW},
@@ -107,7 +111,6 @@ public class WebScreensTest {
         assertTrue(c.shouldOverrideUrlLoading(w, "play.google.com/store/apps"));
         assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
 
-        // download by extension (storage granted) → one DownloadManager request + toast
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -131,10 +134,8 @@ public class WebScreensTest {
         assertTrue(c.shouldOverrideUrlLoading(w, "shareapp://x?sharetext?=Hello"));
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        // ordinary page: the WebView loads it itself
         assertFalse(c.shouldOverrideUrlLoading(w, "https://example.org/page"));
 
-        // page lifecycle: start shows the spinner, finish hides it and injects custom.css
         c.onPageStarted(w, "https://wbregistration.gov.in", null);
         assertEquals(View.VISIBLE, a.findViewById(R.id.progressBar).getVisibility());
         c.onPageFinished(w, "https://wbregistration.gov.in");
@@ -156,11 +157,22 @@ public class WebScreensTest {
         assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
         final boolean[] allowed = {false};
         cc.onGeolocationPermissionsShowPrompt("https://wbregistration.gov.in", (o, allow, retain) -> allowed[0] = allow);
-        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(d);
-        d.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(allowed[0]);
+        final String[][] granted = {null};
+        cc.onPermissionRequest(new PermissionRequest() {
+            public android.net.Uri getOrigin() { return android.net.Uri.parse("https://wbregistration.gov.in"); }
+            public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] r) { granted[0] = r; }
+            public void deny() {}
+        });
+        d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertArrayEquals(new String[] {PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
     }
 
     // B7: long-press on an image → "Download the image" → DownloadManager
@@ -172,7 +184,7 @@ public class WebScreensTest {
                 "https://wbregistration.gov.in/img/logo.png"));
         CtxMenu menu = new CtxMenu(a);
         a.onCreateContextMenu(menu, w, null);
-        org.robolectric.fakes.RoboMenuItem item = (org.robolectric.fakes.RoboMenuItem) menu.findItem(1);
+        RoboMenuItem item = (RoboMenuItem) menu.findItem(1);
         assertEquals("Download the image", item.getTitle().toString());
         item.click();
         DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -180,13 +192,13 @@ public class WebScreensTest {
         assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
     }
 
-    static class CtxMenu extends RoboMenu implements android.view.ContextMenu {
+    static class CtxMenu extends RoboMenu implements ContextMenu {
         CtxMenu(Context c) { super(c); }
-        public android.view.ContextMenu setHeaderTitle(int r) { return this; }
-        public android.view.ContextMenu setHeaderTitle(CharSequence t) { return this; }
-        public android.view.ContextMenu setHeaderIcon(int r) { return this; }
-        public android.view.ContextMenu setHeaderIcon(android.graphics.drawable.Drawable d) { return this; }
-        public android.view.ContextMenu setHeaderView(View v) { return this; }
+        public ContextMenu setHeaderTitle(int r) { return this; }
+        public ContextMenu setHeaderTitle(CharSequence t) { return this; }
+        public ContextMenu setHeaderIcon(int r) { return this; }
+        public ContextMenu setHeaderIcon(android.graphics.drawable.Drawable d) { return this; }
+        public ContextMenu setHeaderView(View v) { return this; }
         public void clearHeader() {}
     }
 
