@@ -1,4 +1,4 @@
-// Stand-in for Play Core's ReviewManager (obfuscated name; d is the manager) and, for links, a tapped span's URL (e).
+// Stand-in for Play Core's ReviewManager (obfuscated name; d is the manager) and, for links, a tapped span (d) and its URL (e).
 package o6;
 
 import android.text.Spanned;
@@ -15,21 +15,21 @@ public class c_2 extends review.ReviewClient {
         this.e = null;
     }
 
-    private c_2(String url) {
-        this.d = null;
+    private c_2(ClickableSpan span, String url) {
+        this.d = span;
         this.e = url;
     }
 
-    /** The URL of a tapped span: a URLSpan's URL, else the span's text. */
+    /** A tapped span and its URL: a URLSpan's URL, else the span's text. */
     public static c_2 n(TextView widget, ClickableSpan span) {
         if (span instanceof URLSpan) {
-            return new c_2(((URLSpan) span).getURL());
+            return new c_2(span, ((URLSpan) span).getURL());
         }
         CharSequence text = widget.getText();
         if (text instanceof Spanned) {
             Spanned spanned = (Spanned) text;
-            return new c_2(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
+            return new c_2(span, spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString());
         }
-        return new c_2(text.toString());
+        return new c_2(span, text.toString());
     }
 }
