@@ -1,6 +1,6 @@
 // Face of androidx ProcessLifecycleOwner: k is the instance, h its lifecycle, h.a(observer) adds an
-// observer to the real ProcessLifecycleOwner. No manifest merge runs here, so the first a() with the
-// Application as observer starts the process lifecycle itself (the work of its startup provider).
+// observer to the real ProcessLifecycleOwner. No manifest merge runs here, so the first a() with an
+// Application as observer starts the process lifecycle on it (the work of its startup provider).
 package androidx.lifecycle;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public final class g0_2 implements t_2 {
 
     public final Registry h = new Registry();
 
-    private static boolean started;
+    private static Context started;
 
     private g0_2() {
     }
@@ -23,9 +23,8 @@ public final class g0_2 implements t_2 {
     public static final class Registry {
         public void a(e_2 observer) {
             synchronized (g0_2.class) {
-                if (!started && observer instanceof Context) {
-                    started = true;
-                    Context app = ((Context) observer).getApplicationContext();
+                if (observer instanceof Context && started != ((Context) observer).getApplicationContext()) {
+                    Context app = started = ((Context) observer).getApplicationContext();
                     LifecycleDispatcher.init(app);
                     ProcessLifecycleOwner.init(app);
                 }

@@ -38,51 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs A1–A6: splash → home, welcome block, cards, force-update, back and permission dialogs. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-
-    static final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
-
-    static <T extends android.app.Activity> T start(Class<T> screen) {
-        ActivityController<T> c = Robolectric.buildActivity(screen).setup();
-        started.add(c);
-        return c.get();
-    }
-
-    static MainActivity home() {
-        return start(MainActivity.class);
-    }
-
-    /** The app goes to the background between tests, as the process lifecycle expects. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-        started.clear();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    static Class<?> next(android.app.Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        return i == null || i.getComponent() == null ? null : classOf(i);
-    }
-
-    static Class<?> classOf(Intent i) {
-        try {
-            return Class.forName(i.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static AlertDialog latest() {
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    static void press(AlertDialog d, int which) {
-        d.getButton(which).performClick();
-        ShadowLooper.idleMainLooper();
-    }
+public class HomeTest extends HomeBase {
 
     @Test
     public void a1_launchReachesHomeWithCards() {
