@@ -26,4 +26,4 @@ aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -F "$t/resources.ap_"
+  -A src/main/assets -F "$t/resources.ap_"

@@ -11,6 +11,7 @@ public final class g0_2 implements t_2 {
     public final Registry h = new Registry();
 
     private static boolean started;
+    private static Context app;
 
     private g0_2() {
     }
@@ -29,6 +30,12 @@ public final class g0_2 implements t_2 {
                     LifecycleDispatcher.init(app);
                     ProcessLifecycleOwner.init(app);
                 }
+            }
+            if (observer instanceof Context && ((Context) observer).getApplicationContext() != app) {
+                // A new Application is a new process (each Robolectric test makes one): the
+                // process lifecycle starts again from CREATED, as after the startup provider.
+                app = ((Context) observer).getApplicationContext();
+                ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
             }
             ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
         }

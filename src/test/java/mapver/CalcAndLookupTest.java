@@ -1,0 +1,158 @@
+package mapver;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.BrinodexPlotActivityMapver;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.PlotDeatilsMapver;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebHomeActivity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Rs_Lr_Converter;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
+import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs E1–E4: area converter, home screen, khatian/plot lookup and RS/LR conversion. */
+@RunWith(RobolectricTestRunner.class)
+public class CalcAndLookupTest extends MapTestBase {
+
+    @Test
+    public void areaConverterConvertsFromChosenUnitAndRejectsEmpty() {
+        AreacalActivity a = Robolectric.buildActivity(AreacalActivity.class).setup().get();
+        EditText in = a.findViewById(R.id.cal_edittext);
+        shadowOf(a).setCurrentFocus(in); // the user typed into the field
+        click(a, R.id.calculate1);
+        assertEquals("Please Enter Value", String.valueOf(in.getError()));
+
+        in.setText("2");
+        in.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("40.0", text(a, R.id.katha1));
+        assertEquals("28800.0", text(a, R.id.sq_ft1));
+
+        ((Spinner) a.findViewById(R.id.spinner)).setSelection(2); // Square Feet
+        ShadowLooper.idleMainLooper();
+        in.setText("1000000");
+        click(a, R.id.calculate1);
+        assertEquals("1000000.0", text(a, R.id.sq_ft1));
+        assertEquals(0.0929, Double.parseDouble(text(a, R.id.sq_km1)), 0.001);
+        assertEquals("111111.1111111111", text(a, R.id.sq_yd1));
+    }
+
+    private QuickWebHomeActivity home(int callType) {
+        QuickWebHomeActivity h = Robolectric.buildActivity(QuickWebHomeActivity.class,
+                new Intent().putExtra("call_type", callType)).setup().get();
+        h.districtSpinner.setSelection(1);   // [05]Bankura
+        ShadowLooper.idleMainLooper();
+        h.blockSpinner.setSelection(1);      // [01]Chhatna
+        ShadowLooper.idleMainLooper();
+        h.mouzaSpinner.setSelection(1);      // [001]Rampur
+        ShadowLooper.idleMainLooper();
+        return h;
+    }
+
+    @Test
+    public void homeLeadsToEachScreenByTypeAndWebsiteLink() {
+        QuickWebHomeActivity h = home(1);
+        assertTrue(h.districtNames.contains("[05]বাঁকুড়া"));
+        assertTrue(h.submitButton.isEnabled());
+        click(h, R.id.plot);
+        click(h, R.id.submit);
+        Intent next = shadowOf(h).getNextStartedActivity();
+        assertEquals(BrinodexPlotActivityMapver.class.getName(), next.getComponent().getClassName());
+        assertEquals("0501001", next.getStringExtra("IntentCode"));
+        assertEquals("P", next.getStringExtra("SelectOption"));
+        click(h, R.id.rs_lr_choose);
+        click(h, R.id.submit);
+        assertEquals(Rs_Lr_Converter.class.getName(), shadowOf(h).getNextStartedActivity().getComponent().getClassName());
+
+        QuickWebHomeActivity web = home(2);
+        assertEquals(View.GONE, web.findViewById(R.id.rs_lr_choose).getVisibility());
+        click(web, R.id.khatiyan);
+        click(web, R.id.submit);
+        next = shadowOf(web).getNextStartedActivity();
+        assertEquals(QuickWebMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("05##01_NEW##001", next.getStringExtra("IntentCode"));
+        click(web, R.id.bongowebsitever);
+        assertEquals(Main2Activity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private BrinodexPlotActivityMapver lookup(String type, String first) {
+        BrinodexPlotActivityMapver b = Robolectric.buildActivity(BrinodexPlotActivityMapver.class,
+                new Intent().putExtra("IntentCode", "0501001").putExtra("mouja_name", "Rampur")
+                        .putExtra("SelectOption", type)).setup().get();
+        type(b, R.id.first_no, first);
+        click(b, R.id.submit);
+        return b;
+    }
+
+    @Test
+    public void khatianShowsOwnerTenantsAndPlotDetails() throws Exception {
+        BrinodexPlotActivityMapver b = lookup("K", "27");
+        await(() -> !b.loadingDialog.isShowing());
+        assertEquals("Sabita Ghosh", text(b, R.id.owner_name));
+        assertEquals(View.VISIBLE, b.findViewById(R.id.tenant).getVisibility());
+        click(b, R.id.tenant);
+        AlertDialog tenants = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(tenants.isShowing());
+        assertTrue(b.items.size() > 0);
+
+        click(b, R.id.plot_details);
+        Intent details = shadowOf(b).getNextStartedActivity();
+        assertTrue(details.getStringExtra("url1").endsWith("/BrinodexInformation/0501001/27/0/0"));
+        PlotDeatilsMapver d = Robolectric.buildActivity(PlotDeatilsMapver.class, details).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = d.findViewById(R.id.recyclerview);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void plotShowsOwnerRowsAndMissingOrFailingServerGivesDialogs() throws Exception {
+        BrinodexPlotActivityMapver p = lookup("P", "101");
+        await(() -> !p.loadingDialog.isShowing());
+        assertEquals("101", text(p, R.id.plot_no));
+        assertTrue(p.items.size() > 0);
+
+        BrinodexPlotActivityMapver missing = lookup("K", "999");
+        await(() -> !missing.loadingDialog.isShowing());
+        assertEquals(View.INVISIBLE, missing.findViewById(R.id.plot_details).getVisibility());
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                .startsWith("Khatiyan No. is not present."));
+
+        server.stop();
+        BrinodexPlotActivityMapver down = lookup("K", "12");
+        await(() -> !down.loadingDialog.isShowing());
+        AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Server is not responding...", shadowOf(retry).getMessage().toString());
+        assertEquals("Retry", retry.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void rsLrConverterShowsConvertedPlot() throws Exception {
+        Rs_Lr_Converter c = Robolectric.buildActivity(Rs_Lr_Converter.class,
+                new Intent().putExtra("IntentCode", "0501001").putExtra("mouja_name", "Rampur")).setup().get();
+        click(c, R.id.radio_lr_to_rs);
+        click(c, R.id.submit);
+        assertEquals("Please enter value", String.valueOf(c.firstNoInput.getError()));
+        type(c, R.id.first_no, "101");
+        click(c, R.id.submit);
+        await(() -> !c.progressDialog.isShowing());
+        assertEquals("101", text(c, R.id.text_result1));
+        assertEquals("55", text(c, R.id.text_result2));
+        assertTrue(server.requests().get(server.requests().size() - 1).path
+                .endsWith("/halsabekdag/0501001/101/0/RS"));
+    }
+}
