@@ -1,0 +1,135 @@
+package mapver;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import app.click.StyleHolder;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
+import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
+import server.LandRecordServer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs E5–E7: portal search in the WebView, website page, saved PDFs. */
+@RunWith(RobolectricTestRunner.class)
+public class PortalAndFilesTest extends MapTestBase {
+
+    private boolean got(String path) {
+        for (LandRecordServer.Request r : server.requests()) {
+            if (r.path.endsWith(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The arguments of the page's first call of fn('a','b',...), as a tap on that link passes them. */
+    private static String[] args(WebView web, String fn) {
+        String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        int i = page.indexOf(fn + "('");
+        assertTrue(fn, i >= 0);
+        String call = page.substring(i + fn.length() + 2, page.indexOf("')", i));
+        return call.split("','", -1);
+    }
+
+    private QuickWebMainActivity portal(String type) throws Exception {
+        QuickWebMainActivity q = Robolectric.buildActivity(QuickWebMainActivity.class, new Intent()
+                .putExtra("IntentCode", "05##01_NEW##001").putExtra("SelectOption", type)
+                .putExtra("dist_name", "[05]Bankura").putExtra("blk_name", "[01]Chhatna")
+                .putExtra("mouja_name", "[001]Rampur")
+                .putExtra("username", "demo").putExtra("password", "demo1234")).setup().get();
+        await(() -> got("/login.action"));
+        assertTrue(got("/putTargetMenuActionName.action"));
+        return q;
+    }
+
+    @Test
+    public void portalPlotSearchShowsResultPageAndBridgesFollowUp() throws Exception {
+        QuickWebMainActivity q = portal("P");
+        click(q, R.id.submit);
+        assertEquals("Please Enter value", String.valueOf(q.firstNoInput.getError()));
+        type(q, R.id.first_no, "101");
+        click(q, R.id.submit);
+        WebView web = q.findViewById(R.id.web);
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(got("/plotDetailsAction_LandInfo.action"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("101"));
+        assertTrue(q.saveButton.isEnabled());
+
+        String[] map = args(web, "ldMap.loadMap");
+        new app.ads.WebMapBridge(q).loadMap(map[0], map[1]);
+        await(() -> got("/populatePlotMapInWebSide"));
+        assertTrue(got("/plotClassificationPointLayer") && got("/populatePlotMapInWebSide"));
+    }
+
+    @Test
+    public void portalKhatianSearchShowsOwner() throws Exception {
+        QuickWebMainActivity q = portal("K");
+        type(q, R.id.first_no, "27");
+        click(q, R.id.submit);
+        WebView web = q.findViewById(R.id.web);
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(got("/khDetailsAction_LandInfo.action"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Sabita Ghosh"));
+
+        String[] t = args(web, "ldTnt.loadTenant");
+        String[] p = args(web, "ldPsr.loadPoseser");
+        new app.ads.WebTenantBridge(q).loadTenant(t[0], t[1], t[2], t[3]);
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
+        new app.ads.JsBridge(q).loadPoseser(p[0], p[1], p[2], p[3], p[4]);
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
+    }
+
+    @Test
+    public void savedPdfIsReportedListedAndOpened() throws Exception {
+        QuickWebMainActivity q = portal("P");
+        File pdf = new File(q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf");
+        assertTrue(pdf.createNewFile() || pdf.exists());
+        new StyleHolder(q, 11).onSuccess(pdf.getAbsolutePath());
+        assertEquals("File Saved.", ShadowToast.getTextOfLatestToast());
+        Intent saved = shadowOf(q).getNextStartedActivity();
+        assertEquals(SavedFiles.class.getName(), saved.getComponent().getClassName());
+
+        SavedFiles s = Robolectric.buildActivity(SavedFiles.class, saved).setup().get();
+        RecyclerView list = s.findViewById(R.id.rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(s).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, open.getAction());
+        assertEquals("application/pdf", ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
+    public void websitePageLanguageDialogAndBack() throws Exception {
+        Main2Activity m = Robolectric.buildActivity(Main2Activity.class, new Intent().putExtra("land_type", 1)
+                .putExtra("links", "https://banglarbhumi.gov.in/BanglarBhumi/Home.action$$javascript:knowYourPropertyPage()$$32"))
+                .setup().get();
+        WebView web = m.findViewById(R.id.wid);
+        assertEquals("https://banglarbhumi.gov.in/BanglarBhumi/Home.action", shadowOf(web).getLastLoadedUrl());
+        click(m, R.id.change_lang);
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        click(m, R.id.iv_back);
+        assertEquals("bongo.bhumi.banglar.bhumi.webbrowser.com.GoKypActivity",
+                shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+    }
+}
