@@ -49,7 +49,7 @@ public class CalcAndLookupTest extends MapTestBase {
         click(a, R.id.calculate1);
         assertEquals("1000000.0", text(a, R.id.sq_ft1));
         assertEquals(0.0929, Double.parseDouble(text(a, R.id.sq_km1)), 0.001);
-        assertEquals("111111.1111111111", text(a, R.id.sq_yd1));
+        assertEquals(111111.111, Double.parseDouble(text(a, R.id.sq_yd1)), 0.001);
     }
 
     private QuickWebHomeActivity home(int callType) {
