@@ -13,7 +13,20 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
+import android.print.PageRange;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintDocumentInfo;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.pdf.PrintLayoutCallback;
+import app.pdf.TaskDispatcher;
 
 import app.click.StyleHolder;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
@@ -100,10 +113,30 @@ public class PortalAndFilesTest extends MapTestBase {
     @Test
     public void savedPdfIsReportedListedAndOpened() throws Exception {
         QuickWebMainActivity q = portal("P");
-        File pdf = new File(q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf");
-        assertTrue(pdf.createNewFile() || pdf.exists());
-        new StyleHolder(q, 11).onSuccess(pdf.getAbsolutePath());
-        assertEquals("File Saved.", ShadowToast.getTextOfLatestToast());
+        // Robolectric's WebView gives no print adapter: a page adapter writing one PDF page
+        // stands in for it; the app's print callbacks and StyleHolder tag 11 do the rest.
+        PrintDocumentAdapter page = new PrintDocumentAdapter() {
+            @Override
+            public void onLayout(PrintAttributes o, PrintAttributes n, CancellationSignal c,
+                                 LayoutResultCallback cb, Bundle b) {
+                cb.onLayoutFinished(new PrintDocumentInfo.Builder("page").build(), true);
+            }
+
+            @Override
+            public void onWrite(PageRange[] pages, ParcelFileDescriptor out, CancellationSignal c,
+                                WriteResultCallback cb) {
+                try (FileOutputStream f = new FileOutputStream(out.getFileDescriptor())) {
+                    f.write("%PDF-1.4\n%%EOF\n".getBytes());
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+                cb.onWriteFinished(pages);
+            }
+        };
+        PrintAttributes attrs = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build();
+        page.onLayout(null, attrs, null, new PrintLayoutCallback(new TaskDispatcher(attrs, 0), page,
+                q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf", new StyleHolder(q, 11)), null);
+        assertTrue(new File(q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf").length() > 0);
         Intent saved = shadowOf(q).getNextStartedActivity();
         assertEquals(SavedFiles.class.getName(), saved.getComponent().getClassName());
 
