@@ -60,6 +60,11 @@ public class PortalAndFilesTest extends MapTestBase {
         return call.split("','", -1);
     }
 
+    private static String md5(String s) throws Exception {
+        return String.format("%032x", new java.math.BigInteger(1,
+                java.security.MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))));
+    }
+
     private QuickWebMainActivity portal(String type) throws Exception {
         QuickWebMainActivity q = Robolectric.buildActivity(QuickWebMainActivity.class, new Intent()
                 .putExtra("IntentCode", "05##01_NEW##001").putExtra("SelectOption", type)
@@ -68,6 +73,12 @@ public class PortalAndFilesTest extends MapTestBase {
                 .putExtra("username", "demo").putExtra("password", "demo1234")).setup().get();
         await(() -> got("/login.action"));
         assertTrue(got("/putTargetMenuActionName.action"));
+        for (LandRecordServer.Request r : server.requests()) {
+            if (r.path.endsWith("/login.action")) {   // the portal accepts these credentials
+                assertEquals("RGxycyMxMjM=ZGVtbw==", r.params.get("username").trim());
+                assertEquals(md5(md5("demo1234") + r.params.get("saltHashtext")), r.params.get("password"));
+            }
+        }
         return q;
     }
 
