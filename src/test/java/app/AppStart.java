@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
 import server.LandRecordServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: runs the app in Robolectric from the launcher activity that the
  * manifest declares, with the land-record server stand-in up, follows the screens it starts and
- * prints what the last one shows.
+ * prints what the last one shows, for a first and a second launch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -33,16 +31,19 @@ public class AppStart {
         System.setProperty(LandRecordServer.URL_PROPERTY, server.url());
         try {
             Application app = RuntimeEnvironment.getApplication();
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Activity activity = null;
-            while (intent != null && intent.getComponent() != null) {
-                System.out.println("screen: " + intent.getComponent().getClassName());
-                Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                activity = Robolectric.buildActivity(screen, intent).setup().get();
-                ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
-                intent = shadowOf(activity).getNextStartedActivity();
+            // The second launch shows the Remote Config values that the first one saved.
+            for (int launch = 1; launch <= 2; launch++) {
+                Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                Activity activity = null;
+                while (intent != null && intent.getComponent() != null) {
+                    System.out.println("launch " + launch + ", screen: " + intent.getComponent().getClassName());
+                    Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    activity = Robolectric.buildActivity(screen, intent).setup().get();
+                    ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+                    intent = shadowOf(activity).getNextStartedActivity();
+                }
+                print(activity.getWindow().getDecorView(), "");
             }
-            print(activity.getWindow().getDecorView(), "");
         } finally {
             server.stop();
         }
