@@ -102,7 +102,7 @@ public class CalcAndLookupTest extends MapTestBase {
     @Test
     public void khatianShowsOwnerTenantsAndPlotDetails() throws Exception {
         BrinodexPlotActivityMapver b = lookup("K", "27");
-        await(() -> !b.loadingDialog.isShowing());
+        waitFor(() -> !b.loadingDialog.isShowing());
         assertEquals("Sabita Ghosh", text(b, R.id.owner_name));
         assertEquals(View.VISIBLE, b.findViewById(R.id.tenant).getVisibility());
         click(b, R.id.tenant);
@@ -115,26 +115,26 @@ public class CalcAndLookupTest extends MapTestBase {
         assertTrue(details.getStringExtra("url1").endsWith("/BrinodexInformation/0501001/27/0/0"));
         PlotDeatilsMapver d = Robolectric.buildActivity(PlotDeatilsMapver.class, details).setup().get();
         androidx.recyclerview.widget.RecyclerView list = d.findViewById(R.id.recyclerview);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
     @Test
     public void plotShowsOwnerRowsAndMissingOrFailingServerGivesDialogs() throws Exception {
         BrinodexPlotActivityMapver p = lookup("P", "101");
-        await(() -> !p.loadingDialog.isShowing());
+        waitFor(() -> !p.loadingDialog.isShowing());
         assertEquals("101", text(p, R.id.plot_no));
         assertTrue(p.items.size() > 0);
 
         BrinodexPlotActivityMapver missing = lookup("K", "999");
-        await(() -> !missing.loadingDialog.isShowing());
+        waitFor(() -> !missing.loadingDialog.isShowing());
         assertEquals(View.INVISIBLE, missing.findViewById(R.id.plot_details).getVisibility());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
                 .startsWith("Khatiyan No. is not present."));
 
         server.stop();
         BrinodexPlotActivityMapver down = lookup("K", "12");
-        await(() -> !down.loadingDialog.isShowing());
+        waitFor(() -> !down.loadingDialog.isShowing());
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Server is not responding...", shadowOf(retry).getMessage().toString());
         assertEquals("Retry", retry.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
@@ -149,7 +149,7 @@ public class CalcAndLookupTest extends MapTestBase {
         assertEquals("Please enter value", String.valueOf(c.firstNoInput.getError()));
         type(c, R.id.first_no, "101");
         click(c, R.id.submit);
-        await(() -> !c.progressDialog.isShowing());
+        waitFor(() -> !c.progressDialog.isShowing());
         assertEquals("101", text(c, R.id.text_result1));
         assertEquals("55", text(c, R.id.text_result2));
         assertTrue(server.requests().get(server.requests().size() - 1).path

@@ -4,37 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
+import apptest.AppVerBase;
 
-import server.LandRecordServer;
-
-/** Starts the land-record server stand-in for each test and waits for Volley answers. */
-public abstract class MapTestBase {
-    protected LandRecordServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LandRecordServer.start(0);
-        System.setProperty(LandRecordServer.URL_PROPERTY, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
+/** The server stand-in and waiting of AppVerBase, plus small view helpers. */
+public abstract class MapTestBase extends AppVerBase {
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }

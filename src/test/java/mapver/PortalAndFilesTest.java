@@ -71,7 +71,7 @@ public class PortalAndFilesTest extends MapTestBase {
                 .putExtra("dist_name", "[05]Bankura").putExtra("blk_name", "[01]Chhatna")
                 .putExtra("mouja_name", "[001]Rampur")
                 .putExtra("username", "demo").putExtra("password", "demo1234")).setup().get();
-        await(() -> got("/login.action"));
+        waitFor(() -> got("/login.action"));
         assertTrue(got("/putTargetMenuActionName.action"));
         for (LandRecordServer.Request r : server.requests()) {
             if (r.path.endsWith("/login.action")) {   // the portal accepts these credentials
@@ -90,14 +90,14 @@ public class PortalAndFilesTest extends MapTestBase {
         type(q, R.id.first_no, "101");
         click(q, R.id.submit);
         WebView web = q.findViewById(R.id.web);
-        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(got("/plotDetailsAction_LandInfo.action"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("101"));
         assertTrue(q.saveButton.isEnabled());
 
         String[] map = args(web, "ldMap.loadMap");
         new app.ads.WebMapBridge(q).loadMap(map[0], map[1]);
-        await(() -> got("/populatePlotMapInWebSide"));
+        waitFor(() -> got("/populatePlotMapInWebSide"));
         assertTrue(got("/plotClassificationPointLayer") && got("/populatePlotMapInWebSide"));
     }
 
@@ -107,17 +107,17 @@ public class PortalAndFilesTest extends MapTestBase {
         type(q, R.id.first_no, "27");
         click(q, R.id.submit);
         WebView web = q.findViewById(R.id.web);
-        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(got("/khDetailsAction_LandInfo.action"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Sabita Ghosh"));
 
         String[] t = args(web, "ldTnt.loadTenant");
         String[] p = args(web, "ldPsr.loadPoseser");
         new app.ads.WebTenantBridge(q).loadTenant(t[0], t[1], t[2], t[3]);
-        await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
         new app.ads.JsBridge(q).loadPoseser(p[0], p[1], p[2], p[3], p[4]);
-        await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
     }
 
