@@ -172,6 +172,14 @@ public class PortalAndFilesTest extends MapTestBase {
         click(m, R.id.change_lang);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(m.clickScript, shadowOf(web).getLastLoadedUrl());
+        // The PDF button reads the page; its last read keeps the page's district for the next visit.
+        click(m, R.id.fab);
+        assertEquals("document.getElementById('lstDistrictCode1').value;", shadowOf(web).getLastEvaluatedJavascript());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"05\"");
+        assertEquals("05", m.prefs.getString("store_key", "-1"));
         click(m, R.id.iv_back);
         assertEquals("bongo.bhumi.banglar.bhumi.webbrowser.com.GoKypActivity",
                 shadowOf(m).getNextStartedActivity().getComponent().getClassName());
