@@ -1,6 +1,6 @@
-// Face of Volley's HurlStack. When the system property landrecords.server is set (e.g.
-// http://127.0.0.1:8089), every request to host 164.100.199.166 or banglarbhumi.gov.in goes to that
-// base instead, keeping path and query.
+// Face of Volley's HurlStack. Every request to host 164.100.199.166 or banglarbhumi.gov.in goes to
+// the base that the system property landrecords.server names (default http://127.0.0.1:8089, the
+// server stand-in's port), keeping path and query, so no run reaches the real hosts.
 package r2;
 
 import com.android.volley.toolbox.HurlStack;
@@ -10,15 +10,16 @@ import java.net.URL;
 
 public class l_2 extends HurlStack {
     public static final String SERVER_PROPERTY = "landrecords.server";
+    public static final String DEFAULT_SERVER = "http://127.0.0.1:8089";
 
     public l_2() {
         super(l_2::rewrite);
     }
 
-    /** The URL to use for url under the landrecords.server setting (unchanged when unset or another host). */
+    /** The URL to use for url under the landrecords.server setting (unchanged for another host). */
     public static String rewrite(String url) {
-        String base = System.getProperty(SERVER_PROPERTY);
-        if (url == null || base == null || base.trim().isEmpty()) {
+        String base = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
+        if (url == null) {
             return url;
         }
         try {
