@@ -9,11 +9,6 @@ import org.robolectric.annotation.Config;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.NetworkInfo.DetailedState;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.*;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import org.junit.Test;
@@ -77,18 +72,6 @@ public class MainAppVerTest extends AppVerBase {
         // a new home screen restores the saved place
         Main_bongoAppVersion b = home();
         assertEquals("[001]Rampur", String.valueOf(b.mouzaSpinner.getSelectedItem()));
-    }
-
-    /** Wifi and mobile networks named as on a device (Robolectric leaves the type names null). */
-    private static void network(boolean up) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
-            NetworkInfo ni = ShadowNetworkInfo.newInstance(up ? DetailedState.CONNECTED : DetailedState.DISCONNECTED,
-                    type, 0, true, up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
-            ReflectionHelpers.setField(ni, "mTypeName", type == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-            shadowOf(cm).setNetworkInfo(type, ni);
-        }
     }
 
     private Intent okIn(int radioId) {
