@@ -123,7 +123,7 @@ public final class PrintCallback implements ValueCallback {
                 // When this returns 0, output goes to a public DCIM subfolder, created one level
                 // deep if absent. Otherwise it goes to the app's private files directory.
                 if (UrlCodec.isAndroid11Plus() == 0) {
-                    file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/Banglarbhumi Record/");
+                    file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/Banglarbhumi Saved Files/");
                     if (!file.exists()) {
                         file.mkdir();
                     }
