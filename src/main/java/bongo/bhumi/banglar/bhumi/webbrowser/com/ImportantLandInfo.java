@@ -246,7 +246,7 @@ public class ImportantLandInfo extends AppCompatActivity {
 
         backButton.setOnClickListener(new ImportantLandClickHandler(this,0));
 
-        if (d0.h_2.a(ImportantLandInfo.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
+        if (d0.h_2.a(ImportantLandInfo.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             c0.g_2.d(ImportantLandInfo.this, ImportantLandInfo.STORAGE_PERMISSIONS, 1);
         }
 

@@ -277,7 +277,7 @@ public class WbRegActivity extends AppCompatActivity {
         //----Code for runtime permmision
 
         // check the storage permission and request the storage permissions
-        if (d0.h_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED)
+        if (d0.h_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             c0.g_2.d(this, storagePermissions, 1);
 
         RelativeLayout main = (RelativeLayout)findViewById(R.id.main);
