@@ -95,6 +95,8 @@ public class WebScreensTest {
     // B5: scheme links → intents; download extension → DownloadManager; special schemes
     @Test
     public void linkHandling() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
         SearchDeedActivity a = open(SearchDeedActivity.class);
         WebView w = web(a);
         WebViewClient c = client(a);
@@ -121,7 +123,7 @@ public class WebScreensTest {
         assertEquals(2, shadowOf(dm).getRequestCount());
 
         assertTrue(c.shouldOverrideUrlLoading(w, "get-uuid://"));
-        assertTrue(shadowOf(w).getLastLoadedUrl().startsWith("javascript: var uuid = '"));
+        assertTrue(shadowOf(w).getLastLoadedUrl().startsWith("javascript: var uuid = 'a1b2c3';"));
         assertTrue(c.shouldOverrideUrlLoading(w, "spinneron://"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.progressBar).getVisibility());
         assertTrue(c.shouldOverrideUrlLoading(w, "spinneroff://"));
