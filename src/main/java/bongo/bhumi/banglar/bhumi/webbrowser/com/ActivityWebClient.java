@@ -94,7 +94,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("market:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("maps.app.goo.gl")){
+                    } else if(url.contains("maps.app.goo.gl")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else if(url.contains("maps.google.com")){
@@ -109,7 +109,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("sms:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("play.google.com")){
+                    } else if(url.contains("play.google.com")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else {
@@ -149,7 +149,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("market:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("maps.app.goo.gl")){
+                    } else if(url.contains("maps.app.goo.gl")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else if(url.contains("maps.google.com")){
@@ -164,7 +164,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("sms:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("play.google.com")){
+                    } else if(url.contains("play.google.com")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else {
@@ -204,7 +204,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("market:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("maps.app.goo.gl")){
+                    } else if(url.contains("maps.app.goo.gl")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else if(url.contains("maps.google.com")){
@@ -219,7 +219,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("sms:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("play.google.com")){
+                    } else if(url.contains("play.google.com")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else {
@@ -259,7 +259,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("market:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("maps.app.goo.gl")){
+                    } else if(url.contains("maps.app.goo.gl")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else if(url.contains("maps.google.com")){
@@ -274,7 +274,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("sms:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("play.google.com")){
+                    } else if(url.contains("play.google.com")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else {
@@ -314,7 +314,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("market:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("maps.app.goo.gl")){
+                    } else if(url.contains("maps.app.goo.gl")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else if(url.contains("maps.google.com")){
@@ -329,7 +329,7 @@ public final class ActivityWebClient extends WebViewClient {
                     } else if (url.startsWith("sms:")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
-                    } else if(url.startsWith("play.google.com")){
+                    } else if(url.contains("play.google.com")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         self.startActivity(intent);
                     } else {

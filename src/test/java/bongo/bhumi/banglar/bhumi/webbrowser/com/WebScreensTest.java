@@ -110,8 +110,10 @@ public class WebScreensTest {
             Intent i = shadowOf(a).getNextStartedActivity();
             assertEquals(l[0], l[1], i.getAction());
         }
-        assertTrue(c.shouldOverrideUrlLoading(w, "play.google.com/store/apps"));
-        assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
+        for (String store : new String[] {"https://play.google.com/store/apps/details?id=x", "https://maps.app.goo.gl/x"}) {
+            assertTrue(store, c.shouldOverrideUrlLoading(w, store));
+            assertEquals(store, shadowOf(a).getNextStartedActivity().getData().toString());
+        }
 
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
