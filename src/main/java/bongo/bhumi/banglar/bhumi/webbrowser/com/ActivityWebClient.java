@@ -773,7 +773,7 @@ public final class ActivityWebClient extends WebViewClient {
 
             } else if (webUrl.startsWith("shareapp://")) {
                 Log.e(">>>>>>>>>>>", webUrl);
-                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=androidx.multidex" + "\n\n";
+                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + self.getPackageName() + "\n\n";
                 if (webUrl.contains("sharetext?=")) {
                     text = webUrl.substring(webUrl.lastIndexOf("sharetext?=") + 11);
                 }
@@ -957,7 +957,7 @@ public final class ActivityWebClient extends WebViewClient {
 
             } else if (webUrl.startsWith("shareapp://")) {
                 Log.e(">>>>>>>>>>>", webUrl);
-                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=androidx.multidex" + "\n\n";
+                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + self.getPackageName() + "\n\n";
                 if (webUrl.contains("sharetext?=")) {
                     text = webUrl.substring(webUrl.lastIndexOf("sharetext?=") + 11);
                 }
@@ -1141,7 +1141,7 @@ public final class ActivityWebClient extends WebViewClient {
 
             } else if (webUrl.startsWith("shareapp://")) {
                 Log.e(">>>>>>>>>>>", webUrl);
-                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=androidx.multidex" + "\n\n";
+                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + self.getPackageName() + "\n\n";
                 if (webUrl.contains("sharetext?=")) {
                     text = webUrl.substring(webUrl.lastIndexOf("sharetext?=") + 11);
                 }
@@ -1325,7 +1325,7 @@ public final class ActivityWebClient extends WebViewClient {
 
             } else if (webUrl.startsWith("shareapp://")) {
                 Log.e(">>>>>>>>>>>", webUrl);
-                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=androidx.multidex" + "\n\n";
+                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + self.getPackageName() + "\n\n";
                 if (webUrl.contains("sharetext?=")) {
                     text = webUrl.substring(webUrl.lastIndexOf("sharetext?=") + 11);
                 }
@@ -1509,7 +1509,7 @@ public final class ActivityWebClient extends WebViewClient {
 
             } else if (webUrl.startsWith("shareapp://")) {
                 Log.e(">>>>>>>>>>>", webUrl);
-                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=androidx.multidex" + "\n\n";
+                String text = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + self.getPackageName() + "\n\n";
                 if (webUrl.contains("sharetext?=")) {
                     text = webUrl.substring(webUrl.lastIndexOf("sharetext?=") + 11);
                 }

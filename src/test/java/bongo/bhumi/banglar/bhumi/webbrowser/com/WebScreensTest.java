@@ -138,6 +138,9 @@ public class WebScreensTest {
         assertTrue(c.shouldOverrideUrlLoading(w, "shareapp://x?sharetext?=Hello"));
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(c.shouldOverrideUrlLoading(w, "shareapp://x"));
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + a.getPackageName()));
         assertFalse(c.shouldOverrideUrlLoading(w, "https://example.org/page"));
 
         c.onPageStarted(w, "https://wbregistration.gov.in", null);
