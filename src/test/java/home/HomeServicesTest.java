@@ -72,14 +72,17 @@ public class HomeServicesTest extends HomeBase {
 
     @Test
     public void a9_appOpenAdOnForeground() {
-        MainActivity home = home();
+        org.robolectric.android.controller.ActivityController<MainActivity> c =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(c);
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        ShadowLog.clear();
-        // The process lifecycle's ON_START (app back in the foreground), as MyApplication registered for it.
-        // Sent directly: other test classes may leave screens started, which keeps the real process owner started.
-        app.f(androidx.lifecycle.g0_2.k);
+        // The app goes to the background and comes back: the process lifecycle's ON_START.
+        c.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertSame(home, app.currentActivity);
+        ShadowLog.clear();
+        c.start().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame(c.get(), app.currentActivity);
         assertTrue(logged("AppOpenAdManager", "not ready yet"));
         assertTrue(logged("AppOpenAdManager", "onAdFailedToLoad"));
         assertNull(app.appOpenAdManager.appOpenAd);
