@@ -138,6 +138,13 @@ public class CalcAndLookupTest extends MapTestBase {
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Server is not responding...", shadowOf(retry).getMessage().toString());
         assertEquals("Retry", retry.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+
+        // The plot search reports a failed request in a toast and keeps its loading dialog.
+        org.robolectric.shadows.ShadowToast.reset();
+        BrinodexPlotActivityMapver downP = lookup("P", "101");
+        waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
+        assertTrue(downP.loadingDialog.isShowing());
     }
 
     @Test
