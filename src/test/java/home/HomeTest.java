@@ -71,6 +71,20 @@ public class HomeTest extends HomeBase {
         assertFalse(home.prefs.getBoolean("welcome_image_status", true));
     }
 
+    @Test
+    public void a2_welcomeImageComesFromItsUrl() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("MySharedPref", 0).edit().putBoolean("welcome_image_status", true)
+                .putString("welcome_image_url", new java.io.File("src/main/assets/header.png").toURI().toString()).commit();
+        MainActivity home = home();
+        assertEquals(View.VISIBLE, home.welcomeImage.getVisibility());
+        for (int i = 0; i < 100 && home.welcomeImage.getDrawable() == null; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNotNull(home.welcomeImage.getDrawable());
+    }
+
     static Intent tapWelcomeLink(String type) {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         app.getSharedPreferences("MySharedPref", 0).edit().putString("welcome_url", "https://example.org")
