@@ -67,7 +67,7 @@ public class HomeTest extends HomeBase {
         home.welcomeMessage.performClick();
         assertEquals("Notice Board", shadowOf(latest()).getTitle().toString());
         // TaskDispatcher 9 copied the Remote Config values (res/xml defaults) for the next launch.
-        assertTrue(home.prefs.getString("welcome_message", "").startsWith("Welcome to Banglar Bhumi"));
+        assertTrue(home.prefs.getString("welcome_message", "").startsWith("Welcome: land records"));
         assertFalse(home.prefs.getBoolean("welcome_image_status", true));
     }
 
