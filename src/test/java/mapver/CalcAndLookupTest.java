@@ -50,6 +50,17 @@ public class CalcAndLookupTest extends MapTestBase {
         assertEquals("1000000.0", text(a, R.id.sq_ft1));
         assertEquals(0.0929, Double.parseDouble(text(a, R.id.sq_km1)), 0.001);
         assertEquals(111111.111, Double.parseDouble(text(a, R.id.sq_yd1)), 0.001);
+
+        ((Spinner) a.findViewById(R.id.spinner)).setSelection(1); // Katha
+        ShadowLooper.idleMainLooper();
+        in.setText("3.5");
+        click(a, R.id.calculate1);
+        assertEquals(0.05785, Double.parseDouble(text(a, R.id.acr1)), 0.00001);
+        ((Spinner) a.findViewById(R.id.spinner)).setSelection(4); // Square Metre
+        ShadowLooper.idleMainLooper();
+        in.setText("750");
+        click(a, R.id.calculate1);
+        assertEquals(0.075, Double.parseDouble(text(a, R.id.hectr1)), 1e-9);
     }
 
     private QuickWebHomeActivity home(int callType) {

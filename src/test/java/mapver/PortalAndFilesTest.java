@@ -1,7 +1,9 @@
 package mapver;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,6 +101,15 @@ public class PortalAndFilesTest extends MapTestBase {
         new app.ads.WebMapBridge(q).loadMap(map[0], map[1]);
         waitFor(() -> got("/populatePlotMapInWebSide"));
         assertTrue(got("/plotClassificationPointLayer") && got("/populatePlotMapInWebSide"));
+        // the answer reloads the page hidden; its finish reads the map, and the next shows the page
+        waitFor(() -> q.counterB == 1);
+        assertEquals(View.INVISIBLE, web.getVisibility());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, web.getUrl());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<svg></svg>\"");
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        client.onPageFinished(web, null);
+        assertEquals(View.VISIBLE, web.getVisibility());
     }
 
     @Test

@@ -19,7 +19,7 @@ public final class JsBridge {
     @JavascriptInterface
     public void loadPoseser(final String submit, final String mouzlist, final String mouzname, final String dagno, final String patano) {
         activity.webView.post(new LoadPoseserTask(activity,submit, mouzlist, mouzname, dagno, patano));
-        activity.poseserLoadState = 1;
+        activity.counterA = 1;
         activity. progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -48,7 +48,7 @@ public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
         }
         ((QuickWebMainActivity) this.activity).webView.setVisibility(View.INVISIBLE);
         ((QuickWebMainActivity) this.activity).webView.loadUrl(UrlCodec.homeUrl);
-        this.activity.resultLoadState = 1;
+        this.activity.counterB = 1;
         ((QuickWebMainActivity) this.activity).progressBar.setVisibility(View.VISIBLE);
     }
 }

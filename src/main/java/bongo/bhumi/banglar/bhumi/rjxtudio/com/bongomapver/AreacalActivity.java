@@ -170,7 +170,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
                     katha.setText("" + areaData * 1.0);
                     bigha.setText("" + areaData * 0.05);
                     sqft.setText("" + areaData * 720.0);
-                    acre.setText("" + areaData * 0.01654892);
+                    acre.setText("" + areaData * 0.01652892);
                     sqmtr.setText("" + areaData * 66.8902535);
                     decimal.setText("" + areaData * 1.652892);
                     hector.setText("" + areaData * 0.006689);
@@ -215,7 +215,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
                     acre.setText("" + areaData * 0.000247);
                     sqmtr.setText("" + areaData * 1.0);
                     decimal.setText("" + areaData * 0.02471);
-                    hector.setText("" + areaData * 9.9e-05);
+                    hector.setText("" + areaData * 1.0e-04);
                     sqkm.setText("" + areaData * 1.0003e-06);
                     chotak.setText("" + areaData * 0.23919777777777776);
                     satak.setText("" + areaData * 0.024710514233241505);
