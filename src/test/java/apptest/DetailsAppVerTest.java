@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.LandRecordServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DetailsAppVerTest extends AppVerBase {
 
     private static <T extends android.app.Activity> T open(Class<T> c, Intent extras) {
@@ -109,17 +106,22 @@ public class DetailsAppVerTest extends AppVerBase {
         ListView list = d.findViewById(R.id.gen_listview);
         assertEquals("Bishu Bauri", text(list.getAdapter().getView(0, null, list), R.id.t_name));
 
+        type(a, R.id.kt1, "12"); // a second search on the same screen
         a.findViewById(R.id.btn_owner_dtl).performClick();
+        waitFor(() -> name.getText().toString().equals("Ramesh Mondal"));
+        assertEquals("Ramesh Mondal", name.getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        a.findViewById(R.id.plot_schedule).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PlotDetails.class.getName(), next.getComponent().getClassName());
-        assertEquals("27", next.getStringExtra("kt1"));
+        assertEquals("12", next.getStringExtra("kt1"));
         PlotDetails p = Robolectric.buildActivity(PlotDetails.class, next).setup().get();
         RecyclerView rv = p.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter() != null);
-        assertTrue(server.requests().get(1).path.endsWith("/BrinodexWisePlotInformationMobileService"));
+        assertTrue(server.requests().get(2).path.endsWith("/BrinodexWisePlotInformationMobileService"));
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("101", text(row(rv, 0), R.id.plot_no));
-        assertEquals("215", text(row(rv, 1), R.id.plot_no));
+        assertEquals("102/1", text(row(rv, 1), R.id.plot_no));
     }
 
     @Test // D6

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
-import org.robolectric.annotation.Config;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainAppVerTest extends AppVerBase {
 
     private Main_bongoAppVersion home() {
@@ -80,6 +77,7 @@ public class MainAppVerTest extends AppVerBase {
         a.findViewById(radioId).performClick();
         pickPlace(a);
         a.okayButton.performClick();
+        assertTrue(a.isFinishing()); // the detail screen's back starts a new home
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -101,6 +99,7 @@ public class MainAppVerTest extends AppVerBase {
         a.okayButton.performClick();
         assertEquals(NetworkFailure.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(a.isFinishing());
     }
 
     @Test // D8

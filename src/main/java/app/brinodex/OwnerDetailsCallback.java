@@ -147,8 +147,8 @@ public final class OwnerDetailsCallback implements q2.n_2, q2.m_2 {
                 if (tenant.equalsIgnoreCase(ownerType)) {
                     owner.tenantView.setOnClickListener(new DetailClickListener(this, 0));
                 }
-                // Any type other than 0 opens PlotDetails for the current owner.
-                owner.detailsButton.setOnClickListener(new DetailClickListener(this,1));
+                // "Show plot schedule" opens PlotDetails for the current owner.
+                owner.plotScheduleView.setOnClickListener(new DetailClickListener(this,1));
             }
             else {
                 Toast.makeText(owner.getApplicationContext(), outPutObject.getString("message"), Toast.LENGTH_SHORT).show();

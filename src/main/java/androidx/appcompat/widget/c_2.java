@@ -15,7 +15,8 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 /**
  * The app version's click listener. Tags 2 and 3 close the error dialog passed as extra; tag 4 is
  * the home screen's okay button: it checks the network and the three spinners, then opens the
- * search screen of the chosen category with the location's idn and mouza name.
+ * search screen of the chosen category with the location's idn and mouza name, and finishes the
+ * home, since each search screen's back starts a new home.
  */
 public final class c_2 implements View.OnClickListener {
     public final Object target;
@@ -63,6 +64,7 @@ public final class c_2 implements View.OnClickListener {
             intent.putExtra("idn", idn);
             intent.putExtra("mouza", mouzaParts[1]);
             activity.startActivity(intent);
+            activity.finish();
         }
     }
 }
