@@ -73,6 +73,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 super.onPageFinished(webView, url);
                 final BanglarBhumi_Menu menu = (BanglarBhumi_Menu) host;
                 menu.progressView.setVisibility(View.GONE);
+                menu.progressDialog.dismiss();
                 menu.setTitle(webView.getTitle());
                 break;
             case 2:

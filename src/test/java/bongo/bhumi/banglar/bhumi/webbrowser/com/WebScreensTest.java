@@ -16,6 +16,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongobrowser.Wbwebver_MainActivity;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,7 @@ public class WebScreensTest {
         {WbRegActivity.class, "https://wbregistration.gov.in"},
         {StampFeeCalActivity.class, "wbregistration.gov.in/mobile/m_sd_fee_calculator.aspx"},
         {ImportantLandInfo.class, "firebasestorage.googleapis.com"},
+        {Wbwebver_MainActivity.class, "banglarbhumi.gov.in/BanglarBhumi/Home.action"}, // F2
     };
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -95,7 +99,7 @@ public class WebScreensTest {
     // B5: scheme links → intents; download extension → DownloadManager; special schemes
     @Test
     public void linkHandling() {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+        android.provider.Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3");
         SearchDeedActivity a = open(SearchDeedActivity.class);
         WebView w = web(a);
@@ -214,5 +218,43 @@ public class WebScreensTest {
     public void tutorialLoadsAssetPage() {
         Tutorial t = Robolectric.buildActivity(Tutorial.class).setup().get();
         assertEquals("file:///android_asset/" + t.getString(R.string.tutorial_page), loaded(t));
+    }
+
+    // F1: an ItemActivity row opens BanglarBhumi_Menu, whose loading dialog ends with the page
+    @Test
+    public void itemRowOpensMenuPage() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        ItemActivity items = open(ItemActivity.class);
+        RecyclerView list = items.findViewById(R.id.myRecycleView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.getChildAt(1).performClick();
+        Intent i = shadowOf(items).getNextStartedActivity();
+        assertEquals(BanglarBhumi_Menu.class.getName(), i.getComponent().getClassName());
+        BanglarBhumi_Menu m = Robolectric.buildActivity(BanglarBhumi_Menu.class, i).setup().get();
+        String url = shadowOf(m.webView).getLastLoadedUrl();
+        assertEquals("https://banglarbhumi.gov.in/BanglarBhumi/MouzaMap.action", url);
+        WebViewClient c = shadowOf(m.webView).getWebViewClient();
+        c.onPageStarted(m.webView, url, null);
+        assertTrue(m.progressDialog.isShowing());
+        c.onPageFinished(m.webView, url);
+        assertFalse(m.progressDialog.isShowing());
+        assertEquals(View.GONE, m.progressView.getVisibility());
+    }
+
+    // F3: sign-up and password pages open the portal's form; back returns to the login screen
+    @Test
+    public void signUpAndForgetPasswordReturnToLogin() {
+        SignUpActivity s = open(SignUpActivity.class);
+        shadowOf(s.webView).getWebViewClient().onPageFinished(s.webView, loaded(s));
+        assertTrue(loaded(s).contains("getElementById('signUp').click()"));
+        s.onBackPressed();
+        assertEquals(LoginActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        ForgetPasswordActivity f = open(ForgetPasswordActivity.class);
+        assertTrue(loaded(f).contains("banglarbhumi.gov.in/BanglarBhumi/Home.action"));
+        shadowOf(f.webView).getWebViewClient().onPageFinished(f.webView, loaded(f));
+        assertTrue(loaded(f).contains("getElementById('signIn').click()"));
+        f.onBackPressed();
+        assertEquals(LoginActivity.class.getName(), shadowOf(f).getNextStartedActivity().getComponent().getClassName());
     }
 }

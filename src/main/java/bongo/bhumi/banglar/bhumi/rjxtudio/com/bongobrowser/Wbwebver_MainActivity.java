@@ -3,6 +3,7 @@ package bongo.bhumi.banglar.bhumi.rjxtudio.com.bongobrowser;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.ActivityWebClient;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.BrowserChromeClient;
+import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
 import java.io.File;
@@ -54,6 +56,12 @@ public class Wbwebver_MainActivity extends AppCompatActivity {
         webView = findViewById(R.id.webView);
         offlineLayout = findViewById(R.id.offline_layout);
         progressBar = findViewById(R.id.progressBar);
+        // As on the other web screens: the back icon returns home, Try again reloads.
+        findViewById(R.id.iv_back).setOnClickListener(v -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
+        findViewById(R.id.try_again_button).setOnClickListener(v -> loadStartPage());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new ActivityWebClient(this));
