@@ -19,8 +19,6 @@ public final class AdShowCallback implements AppOpenAdEndListener {
 
     @Override
     public void onDismissed() {
-        if (!splash.isFinishing()) {
-            new DelayedActionTimer(splash, 3000L, 2000L, 0).start();
-        }
+        new DelayedActionTimer(splash, 3000L, 2000L, 0).start();
     }
 }

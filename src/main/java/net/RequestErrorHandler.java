@@ -20,8 +20,6 @@ public final class RequestErrorHandler implements q2.m_2 {
     public void u(q2.q_2 error) {
         activity.messageView.setVisibility(View.INVISIBLE);
         activity.progressBar.setVisibility(View.INVISIBLE);
-        if (!activity.isFinishing()) {
-            Toast.makeText(activity, Html.fromHtml("<font color='#e8000d' ><Printb>Server Error..! Try again Later.</Printb></font>"), Toast.LENGTH_LONG).show();
-        }
+        Toast.makeText(activity, Html.fromHtml("<font color='#e8000d' ><Printb>Server Error..! Try again Later.</Printb></font>"), Toast.LENGTH_LONG).show();
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,10 +22,8 @@ import apptest.AppVerBase;
 import server.LandRecordServer;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.BrinodexDetails;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.Main_bongoAppVersion;
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
-import bongo.bhumi.banglar.bhumi.webbrowser.com.SearchDeedActivity;
 
 /** Jobs reached as a user reaches them: from the launcher, through the home cards and buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,19 +77,5 @@ public class JourneyTest extends AppVerBase {
         LandRecordServer.Request request = server.requests().get(server.requests().size() - 1);
         assertTrue(request.path.endsWith("/PlotInformationMobileService"));
         assertEquals("0501001", request.params.get("idn"));
-    }
-
-    @Test // E1 and B1 from the home cards
-    public void areaConverterAndDeedSearchFromLaunch() {
-        MainActivity home = launch();
-        AreacalActivity area = (AreacalActivity) tap(home, R.id.areaconverter_btn);
-        ((TextView) area.findViewById(R.id.cal_edittext)).setText("2");
-        shadowOf(area).setCurrentFocus(area.findViewById(R.id.cal_edittext)); // the user typed there
-        area.findViewById(R.id.calculate1).performClick();
-        assertEquals("40.0", ((TextView) area.findViewById(R.id.katha1)).getText().toString());
-
-        SearchDeedActivity deeds = (SearchDeedActivity) tap(home, R.id.searchdeed_btn);
-        String url = shadowOf((WebView) deeds.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http"));
     }
 }

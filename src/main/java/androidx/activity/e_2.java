@@ -1,7 +1,5 @@
 package androidx.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.CustomWebViewClient;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.ImportantLandInfo;
@@ -33,7 +31,7 @@ public final class e_2 implements Runnable {
             case 13: {
                 UiThreadTimerTask task = (UiThreadTimerTask) owner;
                 ImportantLandInfo a = (ImportantLandInfo) task.activity;
-                if (stopped(task, a) || !(a.admobInterstitial != null || a.maxInterstitial.isReady())) return;
+                if (!(a.admobInterstitial != null || a.maxInterstitial.isReady())) return;
                 ImportantLandInfo.adsShown = true;
                 task.cancel();
                 a.showInterstitialAd();
@@ -42,7 +40,7 @@ public final class e_2 implements Runnable {
             case 14: {
                 UiThreadTimerTask task = (UiThreadTimerTask) owner;
                 SearchDeedActivity a = (SearchDeedActivity) task.activity;
-                if (stopped(task, a) || !(a.interstitialAd != null || a.maxInterstitialAd.isReady())) return;
+                if (!(a.interstitialAd != null || a.maxInterstitialAd.isReady())) return;
                 SearchDeedActivity.timerStarted = true;
                 task.cancel();
                 a.showInterstitial();
@@ -51,7 +49,7 @@ public final class e_2 implements Runnable {
             case 15: {
                 UiThreadTimerTask task = (UiThreadTimerTask) owner;
                 StampFeeCalActivity a = (StampFeeCalActivity) task.activity;
-                if (stopped(task, a) || !(a.interstitialAd != null || a.maxInterstitial.isReady())) return;
+                if (!(a.interstitialAd != null || a.maxInterstitial.isReady())) return;
                 StampFeeCalActivity.timerStarted = true;
                 task.cancel();
                 a.showAd();
@@ -60,7 +58,7 @@ public final class e_2 implements Runnable {
             case 16: {
                 UiThreadTimerTask task = (UiThreadTimerTask) owner;
                 WbRegActivity a = (WbRegActivity) task.activity;
-                if (stopped(task, a) || !(a.interstitialAd != null || a.maxInterstitial.isReady())) return;
+                if (!(a.interstitialAd != null || a.maxInterstitial.isReady())) return;
                 WbRegActivity.timerStarted = true;
                 task.cancel();
                 a.showAd();
@@ -78,14 +76,5 @@ public final class e_2 implements Runnable {
             default:
                 break;
         }
-    }
-
-    /** A screen that is closing stops its timer. */
-    private static boolean stopped(UiThreadTimerTask task, AppCompatActivity activity) {
-        if (activity.isFinishing()) {
-            task.cancel();
-            return true;
-        }
-        return false;
     }
 }

@@ -23,10 +23,6 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Toast.makeText(activity, "Download completed.", Toast.LENGTH_SHORT).show();
-        try {
-            activity.unregisterReceiver(this);
-        } catch (IllegalArgumentException alreadyGone) {
-            // Registered once per download; a second completion finds it already removed.
-        }
+        activity.unregisterReceiver(this);
     }
 }

@@ -166,7 +166,8 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
     }
 
     /**
-     * Returns false when C is null; otherwise returns the handler's answer.
+     * Returns false: ActionMenuView's item-click listener (C) has no public getter, so no handler
+     * is asked.
      */
     @Override
     public final boolean onMenuItemSelected(MenuModel menuBuilder, MenuItem menuItem) {

@@ -190,7 +190,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         boolean menuReady = this.menuCreated;
         ToolbarWidgetWrapper bar = this.decorToolbar;
         // menuCreated makes the callbacks install once; later calls only return the menu. They go
-        // on the toolbar and also on the menu view when it already exists.
+        // on the toolbar, whose setMenuCallbacks also hands them to its menu view.
         if (!menuReady) {
             ToolbarMenuItemListener menuItemListener = new ToolbarMenuItemListener(this,0);
             MenuModeCallback menuModeCallback = new MenuModeCallback(this,2);

@@ -308,7 +308,8 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
             rtl = 0;
         }
         boolean flip = false;
-        int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // its swipe direction (d) has no public getter
+        // The behavior's direction has no public getter; MultiTypeHandler sets it to start-to-end.
+        int direction = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         if ((direction == 0 && rtl != 0) || (direction == 1 && rtl == 0)) {
             flip = true;
         }

@@ -155,8 +155,8 @@ public final class AdLoadListener extends n11 {
                 ((QuickWebMainActivity) target).interstitialAd = interstitialAd;
                 return;
             case 10:
-                // Order: the holder's d is told first, then the ad is given f and stored in c.a,
-                // and the optional b callback runs last. When b is null, that step is skipped.
+                // Order: the holder's handler is told first, then the ad is given the event handler
+                // and stored in owner.loadedAd, and the optional callback runs last.
                 ads.scar.ScarInterstitialHolder scarInterstitialHolder = (ads.scar.ScarInterstitialHolder) target;
                 scarInterstitialHolder.handler.onAdLoaded();
                 interstitialAd.c(scarInterstitialHolder.eventHandler);

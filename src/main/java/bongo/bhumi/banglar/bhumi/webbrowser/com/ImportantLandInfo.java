@@ -211,7 +211,7 @@ public class ImportantLandInfo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         instance = this;
-        androidId = Settings.Secure.getString(super.getContentResolver(),
+        androidId = Settings.System.getString(super.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             List post_header = AppConstants.POST_DATA;

@@ -9,10 +9,6 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 // kind 0: opens the item's URL with a VIEW intent
 // any other kind: starts BanglarBhumi_Menu with the item's URL as id
 public final class ItemClickListener implements View.OnClickListener {
-    /**
-     * kind must match the adapter's class, since kind 0 needs GoKypActivity$9 and any other kind
-     * needs ItemActivity$2, or the cast throws.
-     */
     public final int kind;
     public final FirebaseRecyclerAdapter adapter;
     public final Item item;

@@ -41,8 +41,8 @@ public final class RewardedAdLoadRouter extends RewardedAdLoadCallback {
             }
             case 4: {
                 ads.scar.ScarRewardedHolder holder = (ads.scar.ScarRewardedHolder) target;
-                // The order is d first, then the ad is configured with g and stored in c.a, then
-                // the optional b callback.
+                // The order is the handler first, then the ad is given the event handler and stored
+                // in owner.loadedAd, then the optional callback.
                 holder.handler.onAdLoaded();
                 ad.c(holder.eventHandler);
                 holder.owner.loadedAd = ad;

@@ -169,7 +169,7 @@ public class SearchDeedActivity extends AppCompatActivity
 	  {
 		  instance = this;
 		  androidId =
-				  Settings.Secure.getString(super.getContentResolver(), Settings.Secure.ANDROID_ID);
+				  Settings.System.getString(super.getContentResolver(), Settings.Secure.ANDROID_ID);
 		  
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         

@@ -235,7 +235,7 @@ public class WbRegActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         WbRegActivity.instance = this;
 
-        androidId = Settings.Secure.getString(super.getContentResolver(), Settings.Secure.ANDROID_ID);
+        androidId = Settings.System.getString(super.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (Build.VERSION.SDK_INT >= 23) {
             List items = AppConstants.items;
         }

@@ -97,7 +97,6 @@ public class QuickWebMainActivity extends AppCompatActivity {
     public static int requestCode;
     public String khDetailsUrl, plotDetailsUrl, plotLayerUrl, plotMapUrl, trusteeUrl;
     public String firstMessage, secondMessage, thirdMessage, progressMessage, statusMessage, lastMessage, lastResponse;
-    public int resultLoadState, poseserLoadState;
     public int callType=0;
     /**
      * There are 15 fixed slots, filled once per k_value entry in onCreate. So k_value may hold at
@@ -158,8 +157,8 @@ public class QuickWebMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends UrlCodec.tokenName with response handler ids 1 and 2 and mode 2. It is queued and
-     * started at once.
+     * Sends UrlCodec.cookieName (the plot details URL that the search sets) with response handler
+     * ids 1 and 2 and mode 2. It is queued and started at once.
      */
     public final void requestMenuList() {
         ResponseHandler responseHandler = new ResponseHandler(this, 1);
