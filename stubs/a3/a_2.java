@@ -1,4 +1,4 @@
-// Stand-in for the image library's asset fetcher factory (library-internal).
+// Stand-in for Glide's asset fetcher factory (library-internal).
 package a3;
 
 import android.content.res.AssetManager;

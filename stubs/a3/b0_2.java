@@ -1,4 +1,4 @@
-// Stand-in for the image library's multi model-loader factory (library-internal).
+// Stand-in for Glide's multi model-loader factory (library-internal).
 package a3;
 
 public interface b0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the image library's asset URI loader (library-internal).
+// Stand-in for Glide's asset URI loader (library-internal).
 package a3;
 
 import android.content.res.AssetManager;

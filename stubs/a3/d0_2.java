@@ -1,4 +1,4 @@
-// Stand-in for the image library's wrapping model loader (library-internal).
+// Stand-in for Glide's wrapping model loader (library-internal).
 package a3;
 
 public class d0_2 implements u {

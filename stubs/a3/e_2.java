@@ -1,4 +1,4 @@
-// Stand-in for the image library's model loader over an opener (library-internal).
+// Stand-in for Glide's model loader over an opener (library-internal).
 package a3;
 
 public class e_2 implements u {

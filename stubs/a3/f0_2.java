@@ -1,4 +1,4 @@
-// Stand-in for the image library's local-URI fetcher factory (library-internal).
+// Stand-in for Glide's local-URI fetcher factory (library-internal).
 package a3;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for the image library's local URI loader (library-internal).
+// Stand-in for Glide's local URI loader (library-internal).
 package a3;
 
 public class g0_2 implements u {

@@ -1,4 +1,4 @@
-// Stand-in for the image library's file opener (library-internal).
+// Stand-in for Glide's file opener (library-internal).
 package a3;
 
 import java.io.File;

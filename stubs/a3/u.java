@@ -1,4 +1,4 @@
-// Stand-in for the image library's model loader type (library-internal; no caller loads through it).
+// Stand-in for Glide's model loader type (library-internal; no caller loads through it).
 package a3;
 
 public interface u {

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's ad event listener.
+// Stand-in for AdMob mediation's rewarded-ad callback (MediationRewardedAdCallback role) that an adapter forwards events to.
 package adcallback;
 public interface AdEventListener {
     void onAdOpened();

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's ad-loaded callback (library internals no screen reaches).
+// Stand-in for the Unity Ads SCAR adapter's ad-loaded callback (library internals no screen reaches).
 package adlisteners;
 public interface AdLoadListener {
     void onAdLoaded();

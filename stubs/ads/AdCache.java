@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's cache of loaded ads.
+// Stand-in for the Unity Ads SCAR adapter's map of loaded ads by placement.
 package ads;
 public class AdCache {
     public java.util.Map ads;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's pending ad load.
+// Stand-in for the Unity Ads SCAR adapter's pending ad load (adapter, ad metadata, the ad).
 package ads;
 public class AdLoadTask {
     public Object owner;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's ad requester.
+// Stand-in for an AdMob internal ad requester (a banner request; unreached).
 package ads;
 public class AdManager {
     public Object adUnitId;

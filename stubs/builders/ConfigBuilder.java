@@ -1,4 +1,4 @@
-// Stand-in for the transport scheduler's config builder.
+// Stand-in for Google Datatransport's scheduler config builder.
 package builders;
 public class ConfigBuilder {
     public Object configs;

@@ -1,4 +1,4 @@
-// Stand-in for the messaging topic-subscribe step (obfuscated name): subscribes the given subscriber to the topic.
+// Stand-in for Firebase Messaging's topic-subscribe step (obfuscated name): subscribes the given subscriber to the topic.
 package c0;
 
 import com.google.android.gms.tasks.SuccessContinuation;

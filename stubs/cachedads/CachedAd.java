@@ -1,3 +1,3 @@
-// Stand-in for an ad SDK's cached ad.
+// Stand-in for a Unity Ads SCAR adapter's loaded ad as its cache holds it.
 package cachedads;
 public class CachedAd { }

@@ -1,3 +1,3 @@
-// Stand-in for an HTTP client's call.
+// Stand-in for OkHttp's (inferred: the same residue's jb.h0_2 is its Route) call.
 package calls;
 public class Call { }

@@ -1,4 +1,4 @@
-// Stand-in for play services' connection-failed listener.
+// Stand-in for Google Play services' OnConnectionFailedListener.
 package connection;
 public interface ConnectionFailureListener {
     void onConnectionFailed(results.ConnectionStatus status);

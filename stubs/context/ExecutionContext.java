@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's coroutine context.
+// Stand-in for kotlinx.coroutines' coroutine context.
 package context;
 public interface ExecutionContext { }

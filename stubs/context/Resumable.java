@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's continuation.
+// Stand-in for kotlinx.coroutines' continuation.
 package context;
 public interface Resumable { }

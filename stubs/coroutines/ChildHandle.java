@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's child-job handle.
+// Stand-in for kotlinx.coroutines' child-job handle.
 package coroutines;
 public interface ChildHandle { }

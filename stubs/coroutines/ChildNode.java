@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's child-job handle node.
+// Stand-in for kotlinx.coroutines' child-job handle node.
 package coroutines;
 public abstract class ChildNode extends JobNode implements ChildHandle { }

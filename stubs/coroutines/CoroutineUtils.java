@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's debug and intercept helpers.
+// Stand-in for kotlinx.coroutines' debug and intercept helpers.
 package coroutines;
 public final class CoroutineUtils {
     public static Object intercepted(Object continuation) { return continuation; }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's dispatcher holder.
+// Stand-in for kotlinx.coroutines' dispatcher holder.
 package coroutines;
 public final class DispatcherRegistry {
     public static kotlinx.coroutines.scheduling.d_2 DEFAULT;

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's disposable handle.
+// Stand-in for kotlinx.coroutines' disposable handle.
 package coroutines;
 public interface Disposable {
     void dispose();

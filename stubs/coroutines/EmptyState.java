@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's empty job state.
+// Stand-in for kotlinx.coroutines' empty job state.
 package coroutines;
 public class EmptyState { }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's failed-completion state.
+// Stand-in for kotlinx.coroutines' failed-completion state.
 package coroutines;
 public class FailedResult {
     public Throwable cause;

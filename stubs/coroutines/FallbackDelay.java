@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's default delay source.
+// Stand-in for kotlinx.coroutines' default delay source.
 package coroutines;
 import context.ExecutionContext;
 public final class FallbackDelay implements Delay {

@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's finishing job state.
+// Stand-in for kotlinx.coroutines' finishing job state.
 package coroutines;
 public class FinishingState { }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's incomplete job state.
+// Stand-in for kotlinx.coroutines' incomplete job state.
 package coroutines;
 public interface IncompleteState {
     boolean isActive();

@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's main-thread dispatcher.
+// Stand-in for kotlinx.coroutines' main-thread dispatcher.
 package coroutines;
 public abstract class MainThreadDispatcher { }

@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's list of job handlers.
+// Stand-in for kotlinx.coroutines' list of job handlers.
 package coroutines;
 public class NodeList { }

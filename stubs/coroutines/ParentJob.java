@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's parent-job interface.
+// Stand-in for kotlinx.coroutines' parent-job interface.
 package coroutines;
 public interface ParentJob { }

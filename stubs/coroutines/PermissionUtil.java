@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's job state machine (JobSupport); unreached library internals.
+// Stand-in for kotlinx.coroutines' job state machine (JobSupport); unreached library internals.
 package coroutines;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class PermissionUtil {

@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's cancellable continuation.
+// Stand-in for kotlinx.coroutines' cancellable continuation.
 package coroutines;
 public interface ResumableTask { }

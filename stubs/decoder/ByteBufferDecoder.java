@@ -1,4 +1,4 @@
-// Stand-in for an image loader's byte-buffer decoder.
+// Stand-in for Glide's byte-buffer decoder.
 package decoder;
 public class ByteBufferDecoder extends loader.Decoder {
     public ByteBufferDecoder(Object source) { }

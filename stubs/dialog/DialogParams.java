@@ -1,4 +1,4 @@
-// Stand-in for the alert-dialog parameters that pl0 builds a dialog from (AlertController.AlertParams role).
+// Stand-in for appcompat's AlertController.AlertParams that pl0 (AlertDialog.Builder) builds a dialog from.
 package dialog;
 
 import android.content.DialogInterface;

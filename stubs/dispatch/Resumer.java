@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's cancellable resume helper (no coroutine runtime here: nothing to resume).
+// Stand-in for kotlinx.coroutines' cancellable resume helper (no coroutine runtime here: nothing to resume).
 package dispatch;
 
 public final class Resumer {

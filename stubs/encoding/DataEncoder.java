@@ -1,3 +1,3 @@
-// Stand-in for an image loader's data encoder.
+// Stand-in for Glide's data encoder.
 package encoding;
 public class DataEncoder { }

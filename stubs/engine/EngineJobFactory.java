@@ -1,4 +1,4 @@
-// Stand-in for an image loader's engine-job factory.
+// Stand-in for Glide's engine-job factory.
 package engine;
 import executors.TaskExecutor;
 public class EngineJobFactory {

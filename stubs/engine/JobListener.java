@@ -1,3 +1,3 @@
-// Stand-in for an image loader's engine-job listener.
+// Stand-in for Glide's engine-job listener.
 package engine;
 public interface JobListener { }

@@ -1,3 +1,3 @@
-// Stand-in for an image loader's resource listener.
+// Stand-in for Glide's resource listener.
 package engine;
 public interface ResourceListener { }

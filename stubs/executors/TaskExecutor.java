@@ -1,3 +1,3 @@
-// Stand-in for an image loader's executor.
+// Stand-in for Glide's executor.
 package executors;
 public class TaskExecutor { }

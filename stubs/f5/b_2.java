@@ -1,4 +1,4 @@
-// Stand-in for play services' connection callbacks.
+// Stand-in for Google Play services' ConnectionCallbacks.
 package f5;
 public interface b_2 {
     void l(int reason);

@@ -1,3 +1,3 @@
-// Stand-in for a library-internal empty value holder.
+// Stand-in for a Play Core internal value (obfuscated name) that its provider h7.o_2 gives.
 package f7;
 public class c_2 { }

@@ -1,3 +1,3 @@
-// Stand-in for a host fragment.
+// Stand-in for Glide's RequestManagerFragment as its tree node names it in toString.
 package fragment;
 public class HostFragment { }

@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's one-argument function.
+// Stand-in for the Kotlin standard library's one-argument function.
 package functions;
 public interface UnaryFunction {
     Object invoke(Object arg);

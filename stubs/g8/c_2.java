@@ -1,4 +1,4 @@
-// Stand-in for the ads mediation adapter's rewarded-ad callback helper (library internals no screen reaches).
+// Stand-in for the Unity Ads SCAR adapter's rewarded-ad callback helper (library internals no screen reaches).
 package g8;
 public class c_2 implements rewardlisteners.RewardListener {
     public c_2(Object owner) { }

@@ -1,4 +1,4 @@
-// Stand-in for the native-ad template's style builder: new y_2(19).d is a fresh v3.a_2.
+// Stand-in for AdMob native templates' NativeTemplateStyle.Builder: new y_2(19).d is a fresh v3.a_2.
 package h;
 
 public class y_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's Android handler dispatcher.
+// Stand-in for kotlinx.coroutines' Android handler dispatcher.
 package handlers;
 public abstract class HandlerDispatcher extends coroutines.MainThreadDispatcher {
     public HandlerDispatcher inner;

@@ -1,3 +1,3 @@
-// Stand-in for an HTTP client's response.
+// Stand-in for OkHttp's (inferred: the same residue's jb.h0_2 is its Route) response.
 package http;
 public class HttpResponse { }

@@ -1,4 +1,4 @@
-// Stand-in for the HTTP library's connection route (library-internal; no connection is made through it).
+// Stand-in for OkHttp's Route (RouteDatabase removes it; library-internal, no connection is made through it).
 package jb;
 
 public class h0_2 {

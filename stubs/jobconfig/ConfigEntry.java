@@ -1,3 +1,3 @@
-// Stand-in for the transport scheduler's per-priority config.
+// Stand-in for Google Datatransport's scheduler per-priority config.
 package jobconfig;
 public class ConfigEntry { }

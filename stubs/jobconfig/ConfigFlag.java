@@ -1,3 +1,3 @@
-// Stand-in for the transport scheduler's job flags.
+// Stand-in for Google Datatransport's scheduler job flags.
 package jobconfig;
 public enum ConfigFlag { DEVICE_IDLE }

@@ -1,4 +1,4 @@
-// Stand-in for the transport scheduler's config.
+// Stand-in for Google Datatransport's scheduler config.
 package jobconfig;
 public class SchedulerConfig {
     public SchedulerConfig(time.Clock clock, java.util.Map configs) { }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's job-state constants.
+// Stand-in for kotlinx.coroutines' job-state constants.
 package jobstate;
 public final class JobStates {
     public static final coroutines.EmptyState EMPTY = new coroutines.EmptyState();

@@ -1,4 +1,4 @@
-// Stand-in for a storage-mode check: b() is 1 where scoped storage makes the write-storage permission moot (API 29+).
+// Stand-in for an obfuscated Android framework SDK-level check: b() is 1 where scoped storage makes the write-storage permission moot (API 29+).
 package l2;
 
 import android.os.Build;

@@ -1,3 +1,3 @@
-// Stand-in for an image loader's decode options.
+// Stand-in for Glide's decode options.
 package loader;
 public class DecodeOptions { }

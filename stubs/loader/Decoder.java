@@ -1,3 +1,3 @@
-// Stand-in for an image loader's resource decoder.
+// Stand-in for Glide's resource decoder.
 package loader;
 public class Decoder { }

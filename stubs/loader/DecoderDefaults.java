@@ -1,4 +1,4 @@
-// Stand-in for an image loader's decoder defaults.
+// Stand-in for Glide's decoder defaults.
 package loader;
 public class DecoderDefaults {
     public static final DecoderDefaults DEFAULT = new DecoderDefaults();

@@ -1,4 +1,4 @@
-// Stand-in for an image loader's buffer parser.
+// Stand-in for Glide's buffer parser.
 package loader;
 public interface Parser {
     Class getBufferClass();

@@ -1,4 +1,4 @@
-// Stand-in for an image loader's decoder factory.
+// Stand-in for Glide's decoder factory.
 package loader;
 public interface Registrar {
     Decoder createDecoder(DecodeOptions options);

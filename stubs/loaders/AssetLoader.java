@@ -1,4 +1,4 @@
-// Stand-in for an image loader's asset loader.
+// Stand-in for Glide's asset loader.
 package loaders;
 public class AssetLoader extends Loader {
     public AssetLoader(android.content.res.AssetManager assets, AssetOpener opener) { }

@@ -1,4 +1,4 @@
-// Stand-in for an image loader's asset fetcher factory.
+// Stand-in for Glide's asset fetcher factory.
 package loaders;
 public interface AssetOpener {
     com.bumptech.glide.load.data.j_2 open(android.content.res.AssetManager assets, String path);

@@ -1,3 +1,3 @@
-// Stand-in for an image loader's model loader.
+// Stand-in for Glide's model loader.
 package loaders;
 public class Loader { }

@@ -1,4 +1,4 @@
-// Stand-in for an image loader's model-loader factory.
+// Stand-in for Glide's model-loader factory.
 package loaders;
 public interface LoaderFactory {
     Loader newLoader(LoaderRegistry registry);

@@ -1,4 +1,4 @@
-// Stand-in for an image loader's URI loader.
+// Stand-in for Glide's URI loader.
 package loaders;
 public class UriLoader extends Loader {
     public UriLoader(UriOpener opener) { }

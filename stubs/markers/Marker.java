@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's symbol marker.
+// Stand-in for kotlinx.coroutines' symbol marker.
 package markers;
 public class Marker { }

@@ -1,4 +1,4 @@
-// Stand-in for analytics' measurement implementation.
+// Stand-in for Firebase Analytics' (app measurement) measurement implementation.
 package measurement;
 public class AppMeasurementImpl {
     public ServiceContext serviceContext;

@@ -1,4 +1,4 @@
-// Stand-in for analytics' event sink.
+// Stand-in for Firebase Analytics' (app measurement) event sink.
 package measurement;
 public interface EventSink {
     void recordEvent(String name, int type, long startTime);

@@ -1,4 +1,4 @@
-// Stand-in for analytics' logger.
+// Stand-in for Firebase Analytics' (app measurement) logger.
 package measurement;
 public class Logger {
     public final Channel errorChannel = new Channel();

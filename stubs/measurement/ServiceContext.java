@@ -1,4 +1,4 @@
-// Stand-in for analytics' service context.
+// Stand-in for Firebase Analytics' (app measurement) service context.
 package measurement;
 public class ServiceContext {
     public Logger logger;

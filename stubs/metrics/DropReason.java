@@ -1,3 +1,3 @@
-// Stand-in for the transport runtime's event drop reasons.
+// Stand-in for Google Datatransport's event drop reasons.
 package metrics;
 public enum DropReason { INVALID_PAYLOD }

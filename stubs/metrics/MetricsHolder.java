@@ -1,4 +1,4 @@
-// Stand-in for a metrics holder.
+// Stand-in for the metrics logger behind Firebase Analytics' (app measurement) event sink.
 package metrics;
 public class MetricsHolder {
     public Metrics metrics;

@@ -1,5 +1,4 @@
-// Stand-in for a module-version lookup (local and remote version of a named module); only its
-// type is used by AppHelper's residue code.
+// Stand-in for Google Play services' DynamiteModule.VersionPolicy.IVersions (local and remote version of a named module); only its type is used by AppHelper's residue code.
 package n5;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a module-version policy that AppHelper's residue code implements.
+// Stand-in for Google Play services' DynamiteModule.VersionPolicy that AppHelper's residue code implements.
 package n5;
 
 import android.content.Context;

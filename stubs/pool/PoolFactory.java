@@ -1,4 +1,4 @@
-// Stand-in for an object-pool factory.
+// Stand-in for Glide's DiskCacheWriteLocker pool around a handler.
 package pool;
 public class PoolFactory {
     public PoolFactory(Object owner) { }

@@ -1,3 +1,3 @@
-// Stand-in for an object-pool item.
+// Stand-in for Glide's DiskCacheWriteLocker.WriteLock, the item of that pool.
 package pool;
 public class PoolItem { }

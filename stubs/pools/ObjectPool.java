@@ -1,3 +1,3 @@
-// Stand-in for an object pool.
+// Stand-in for androidx core's Pools.Pool as Glide's EngineJob takes it.
 package pools;
 public interface ObjectPool { }

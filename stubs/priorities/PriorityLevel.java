@@ -1,3 +1,3 @@
-// Stand-in for the transport library's priorities.
+// Stand-in for Google Datatransport's priorities.
 package priorities;
 public enum PriorityLevel { DEFAULT, VERY_LOW, HIGHEST }

@@ -1,4 +1,4 @@
-// Stand-in for a dependency-injection context provider.
+// Stand-in for an AdMob internal (Dagger) provider of the context.
 package providers;
 public interface ContextProvider {
     Object getContext();

@@ -1,4 +1,4 @@
-// Stand-in for a dependency-injection provider.
+// Stand-in for Google Datatransport's (shaded Dagger) Provider: get() gives its clock.
 package providers;
 public interface ValueProvider {
     Object get();

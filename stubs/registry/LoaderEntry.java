@@ -1,4 +1,4 @@
-// Stand-in for an image loader's registry entry.
+// Stand-in for Glide's registry entry.
 package registry;
 public class LoaderEntry {
     public Class dataClass;

@@ -1,3 +1,3 @@
-// Stand-in for play services' ConnectionResult.
+// Stand-in for Google Play services' ConnectionResult.
 package results;
 public class ConnectionStatus { }

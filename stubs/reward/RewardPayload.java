@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's reward payload.
+// Stand-in for the RewardItem that AdMob mediation's rewarded-ad callback receives.
 package reward;
 public class RewardPayload {
     public RewardPayload(int kind) { }

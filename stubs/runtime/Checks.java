@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's null checks.
+// Stand-in for the Kotlin standard library's null checks.
 package runtime;
 public final class Checks {
     public static void throwUninitialized(String name) { throw new IllegalStateException(name); }

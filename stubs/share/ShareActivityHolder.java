@@ -1,4 +1,4 @@
-// Stand-in for the holder of the context that DialogActionListener's share mode starts from (no caller in the app).
+// Stand-in for the holder of the context that DialogActionListener's share mode starts from (Android framework Context; no caller in the app).
 package share;
 
 import android.content.Context;

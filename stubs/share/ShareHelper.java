@@ -1,4 +1,4 @@
-// Stand-in for the library helper that starts an intent from a context.
+// Stand-in for androidx core's ContextCompat.startActivity role: starts an intent from a context.
 package share;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the library's process-wide holder of the share helper.
+// Stand-in for the process-wide holder of the share helper (androidx core's ContextCompat.startActivity role).
 package state;
 
 import share.ShareHelper;

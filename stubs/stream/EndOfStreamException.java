@@ -1,3 +1,3 @@
-// Stand-in for an image loader's end-of-stream error.
+// Stand-in for Glide's end-of-stream error.
 package stream;
 public class EndOfStreamException extends java.io.IOException { }

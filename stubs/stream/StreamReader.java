@@ -1,4 +1,4 @@
-// Stand-in for an image loader's header reader.
+// Stand-in for Glide's header reader.
 package stream;
 import java.io.IOException;
 public interface StreamReader {

@@ -1,4 +1,4 @@
-// Stand-in for the transport runtime's SynchronizationGuard.CriticalSection.
+// Stand-in for Google Datatransport's SynchronizationGuard.CriticalSection.
 package sync;
 public interface CriticalSection {
     Object execute();

@@ -1,4 +1,4 @@
-// Stand-in for a direct executor.
+// Stand-in for Firebase Messaging's direct executor.
 package threading;
 public class TaskExecutor implements java.util.concurrent.Executor {
     public TaskExecutor(int kind) { }

@@ -1,3 +1,3 @@
-// Stand-in for the transport library's clock.
+// Stand-in for Google Datatransport's clock.
 package time;
 public class Clock { }

@@ -1,4 +1,4 @@
-// Stand-in for a time-unit-based config value.
+// Stand-in for a (clock, time unit) value over Google Datatransport's clock (clocks.TimeSources.DEFAULT); nothing reads it.
 package timing;
 public class TimedConfig {
     public TimedConfig(time.Clock clock, java.util.concurrent.TimeUnit unit) { }

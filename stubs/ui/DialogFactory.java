@@ -1,4 +1,4 @@
-// Stand-in for a dialog and toast factory.
+// Stand-in for the Android framework Dialog and Toast makers as GoKypActivity's database listener calls them.
 package ui;
 public final class DialogFactory {
     public static android.app.Dialog createDialog(android.content.Context context) { return new android.app.Dialog(context); }

@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's Unit value.
+// Stand-in for the Kotlin standard library's Unit value.
 package units;
 public final class VoidResult {
     public static final VoidResult INSTANCE = new VoidResult();

@@ -1,4 +1,4 @@
-// Stand-in for the transport runtime's uploader.
+// Stand-in for Google Datatransport's uploader.
 package upload;
 public class Uploader {
     public Object eventStore, metricsStore;

@@ -1,4 +1,4 @@
-// Stand-in for the native-ad template's style (NativeTemplateStyle): a = main background.
+// Stand-in for AdMob native templates' NativeTemplateStyle: a = main background.
 package v3;
 
 import android.graphics.drawable.ColorDrawable;

@@ -1,4 +1,4 @@
-// Stand-in for an ads-library signal generator (library-internal): p and h are its context parts.
+// Stand-in for AdMob's SignalGeneratorImpl (library-internal): p and h are its context parts.
 package w4;
 
 public class c_2 {

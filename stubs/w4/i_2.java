@@ -1,4 +1,4 @@
-// Stand-in for an ads-library webview-init result (library-internal).
+// Stand-in for AdMob's SDKCore webview-init result (library-internal).
 package w4;
 
 public class i_2 {

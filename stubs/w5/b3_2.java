@@ -1,4 +1,4 @@
-// Stand-in for analytics' event recorder.
+// Stand-in for Firebase Analytics' (app measurement) event recorder.
 package w5;
 public class b3_2 {
     public void A(long time, Object value, String origin, String name) { }

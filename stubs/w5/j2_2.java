@@ -1,4 +1,4 @@
-// Stand-in for analytics' service holder.
+// Stand-in for Firebase Analytics' (app measurement) service holder.
 package w5;
 public class j2_2 {
     public y1_2 j;

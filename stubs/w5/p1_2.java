@@ -1,4 +1,4 @@
-// Stand-in for analytics' log channel.
+// Stand-in for Firebase Analytics' (app measurement) log channel.
 package w5;
 public class p1_2 {
     public void b(String message) { }

@@ -1,4 +1,4 @@
-// Stand-in for analytics' session manager.
+// Stand-in for Firebase Analytics' (app measurement) session manager.
 package w5;
 public class v3_2 {
     public Object c;

@@ -1,4 +1,4 @@
-// Stand-in for analytics' stored state.
+// Stand-in for Firebase Analytics' (app measurement) stored state.
 package w5;
 public class y1_2 {
     public Flag m;

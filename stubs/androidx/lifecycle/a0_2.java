@@ -1,5 +1,4 @@
-// Stand-in for a library-internal change accumulator that MultiTypeHandler's residue code hands
-// changes to with b(change); nothing in the app reaches it.
+// Stand-in for Firebase Realtime Database's child-change accumulator (b(change)), under an androidx obfuscated name; nothing in the app reaches it.
 package androidx.lifecycle;
 
 public interface a0_2 {

@@ -10,26 +10,7 @@ public final class g0_2 implements t_2 {
 
     public final Registry h = new Registry();
 
-    private static boolean started;
     private static Context lastApp;
-
-    /** Puts the process owner back to its first state, as a new process would have it. */
-    private static void resetForNewProcess() {
-        try {
-            Object owner = ProcessLifecycleOwner.get();
-            String[][] fields = {{"mStartedCounter", "0"}, {"mResumedCounter", "0"}, {"mPauseSent", "true"}, {"mStopSent", "true"}};
-            for (String[] f : fields) {
-                java.lang.reflect.Field field = ProcessLifecycleOwner.class.getDeclaredField(f[0]);
-                field.setAccessible(true);
-                field.set(owner, f[1].equals("0") ? (Object) 0 : (Object) Boolean.TRUE);
-            }
-            java.lang.reflect.Field registry = ProcessLifecycleOwner.class.getDeclaredField("mRegistry");
-            registry.setAccessible(true);
-            registry.set(owner, new LifecycleRegistry((LifecycleOwner) owner));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private g0_2() {
     }
@@ -44,10 +25,6 @@ public final class g0_2 implements t_2 {
             synchronized (g0_2.class) {
                 if (observer instanceof Context && ((Context) observer).getApplicationContext() != lastApp) {
                     Context app = ((Context) observer).getApplicationContext();
-                    if (started) {
-                        resetForNewProcess(); // a new Application in the same JVM (next Robolectric test)
-                    }
-                    started = true;
                     lastApp = app;
                     LifecycleDispatcher.init(app);
                     ProcessLifecycleOwner.init(app);

@@ -1,4 +1,4 @@
-// Stand-in for the transport scheduler's per-priority config builder.
+// Stand-in for Google Datatransport's scheduler per-priority config builder.
 package app.click;
 public class TaggedBuilder {
     public java.util.Set flags;

@@ -1,4 +1,4 @@
-// Readable name of the JSON-to-map parser j9.o_2: parse(json) is a(json).
+// Readable name of the JSON-to-map parser j9.o_2 over org.json: parse(json) is a(json).
 package app.json;
 
 public class JsonParser extends j9.o_2 {

@@ -7,8 +7,4 @@ public class OSNotificationOpenedResult {
     public OSNotificationOpenedResult(OSNotification notification) {
         this.notification = notification;
     }
-
-    public OSNotification getNotification() {
-        return notification;
-    }
 }

@@ -9,7 +9,14 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -27,6 +34,24 @@ abstract class HomeBase {
 
     static MainActivity home() {
         return start(MainActivity.class);
+    }
+
+    /**
+     * Robolectric keeps one ProcessLifecycleOwner for all tests in the JVM: put it back to a new
+     * process's state (no screen started, a fresh lifecycle) with only this test's app observing.
+     */
+    @Before
+    public void freshProcessLifecycle() throws ReflectiveOperationException {
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        Object[][] fields = {{"mStartedCounter", 0}, {"mResumedCounter", 0}, {"mPauseSent", true}, {"mStopSent", true},
+                {"mRegistry", new LifecycleRegistry(owner)}};
+        for (Object[] f : fields) {
+            java.lang.reflect.Field field = ProcessLifecycleOwner.class.getDeclaredField((String) f[0]);
+            field.setAccessible(true);
+            field.set(owner, f[1]);
+        }
+        ((LifecycleRegistry) owner.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        owner.getLifecycle().addObserver((LifecycleObserver) RuntimeEnvironment.getApplication());
     }
 
     /** The app goes to the background between tests, as the process lifecycle expects. */

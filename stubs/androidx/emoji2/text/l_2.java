@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's compat holder: i is its lock object.
+// Stand-in for androidx emoji2's EmojiCompat holder: i is its lock object.
 package androidx.emoji2.text;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Face of RecyclerView.ViewHolder under the obfuscated name ItemViewHolder extends.
+// Face of androidx RecyclerView.ViewHolder under the obfuscated name ItemViewHolder extends.
 package androidx.recyclerview.widget;
 
 import android.view.View;

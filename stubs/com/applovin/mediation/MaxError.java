@@ -16,10 +16,6 @@ public final class MaxError {
         return new MaxError(NO_FILL, "No Fill");
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

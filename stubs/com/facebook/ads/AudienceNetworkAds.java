@@ -1,19 +1,12 @@
-// Stand-in for Meta Audience Network's initializer: records the call, serves nothing.
+// Stand-in for Meta Audience Network's initializer: initialize does nothing, nothing is served.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public final class AudienceNetworkAds {
-    private static boolean initialized;
-
     private AudienceNetworkAds() {
     }
 
     public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized(Context context) {
-        return initialized;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's atomic operation descriptor.
+// Stand-in for kotlinx.coroutines' atomic operation descriptor.
 package kotlinx.coroutines.internal;
 public abstract class a_2 {
     public abstract markers.Marker c(Object affected);

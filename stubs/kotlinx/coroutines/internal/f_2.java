@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's lock-free list node.
+// Stand-in for kotlinx.coroutines' lock-free list node.
 package kotlinx.coroutines.internal;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class f_2 {

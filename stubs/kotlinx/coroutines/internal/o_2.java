@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's scope coroutine.
+// Stand-in for kotlinx.coroutines' scope coroutine.
 package kotlinx.coroutines.internal;
 public class o_2 extends coroutines.PermissionUtil {
     public final context.Resumable e;

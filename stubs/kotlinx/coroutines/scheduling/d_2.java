@@ -1,3 +1,3 @@
-// Stand-in for the coroutine library's default scheduler.
+// Stand-in for kotlinx.coroutines' default scheduler.
 package kotlinx.coroutines.scheduling;
 public class d_2 { }

@@ -1,4 +1,4 @@
-// Stand-in for a captured "record dropped events" step (count, key, reason) handed to the event store.
+// Stand-in for Google Datatransport's "record dropped events" step (count, key, reason) handed to its event store (obfuscated name).
 package com.applovin.exoplayer2.a;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library-internal task step (obfuscated name): as a success step it ends in an empty result; as a continuation it passes the result on.
+// Stand-in for a Firebase task step (obfuscated name; Remote Config's fetch and Messaging's service start use it): as a success step it ends in an empty result; as a continuation it passes the result on.
 package com.applovin.exoplayer2.m;
 
 import com.google.android.gms.tasks.Continuation;

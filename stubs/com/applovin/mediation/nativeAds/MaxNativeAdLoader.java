@@ -16,10 +16,6 @@ public class MaxNativeAdLoader {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setNativeAdListener(MaxNativeAdListener listener) {
         this.listener = listener;
     }

@@ -24,10 +24,6 @@ public class DataSnapshot extends dialog.DialogView {
         return value;
     }
 
-    public boolean exists() {
-        return value != null;
-    }
-
     /** Children of an object node, integer keys first (by number), then the rest by string order. */
     public List<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();

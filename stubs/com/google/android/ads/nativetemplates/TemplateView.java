@@ -1,4 +1,4 @@
-// Stand-in for the native-ad TemplateView: a plain FrameLayout that layouts can hold; it shows nothing.
+// Stand-in for AdMob's native templates TemplateView: a plain FrameLayout that layouts can hold; it shows nothing.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the alert-dialog builder the code names pl0: e = its parameters, i() = create.
+// Stand-in for appcompat's AlertDialog.Builder under the name the code uses (pl0): e = its parameters, i() = create.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

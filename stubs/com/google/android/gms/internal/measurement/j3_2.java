@@ -1,4 +1,4 @@
-// Stand-in for analytics' content-provider config reader.
+// Stand-in for Firebase Analytics' (app measurement) content-provider config reader.
 package com.google.android.gms.internal.measurement;
 public class j3_2 {
     public static String[] i;

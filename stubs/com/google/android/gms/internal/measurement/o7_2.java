@@ -1,4 +1,4 @@
-// Stand-in for analytics' flag holder.
+// Stand-in for Firebase Analytics' (app measurement) flag holder.
 package com.google.android.gms.internal.measurement;
 public class o7_2 {
     public static final o7_2 d = new o7_2();

@@ -1,4 +1,4 @@
-// Stand-in for analytics' flag supplier.
+// Stand-in for Firebase Analytics' (app measurement) flag supplier.
 package com.google.android.gms.internal.measurement;
 public class p7_2 {
     public Object j_6() { return this; }

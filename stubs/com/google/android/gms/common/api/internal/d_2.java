@@ -1,4 +1,4 @@
-// Stand-in for play services' API client connection internals.
+// Stand-in for Google Play services' API client connection internals.
 package com.google.android.gms.common.api.internal;
 public class d_2 {
     public void l(int reason) { }
