@@ -1,5 +1,5 @@
-// Face of Glide's CenterCrop transformation (kept as a marker; the image is loaded plainly).
+// Face of Glide's CenterCrop transformation (the real one).
 package d3;
 
-public class h_2 {
+public class h_2 extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
 }

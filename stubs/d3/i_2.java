@@ -1,5 +1,5 @@
-// Face of Glide's CenterInside transformation (kept as a marker; the image is loaded plainly).
+// Face of Glide's CenterInside transformation (the real one).
 package d3;
 
-public class i_2 {
+public class i_2 extends com.bumptech.glide.load.resource.bitmap.CenterInside {
 }

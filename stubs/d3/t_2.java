@@ -1,5 +1,5 @@
-// Face of Glide's FitCenter transformation (kept as a marker; the image is loaded plainly).
+// Face of Glide's FitCenter transformation (the real one).
 package d3;
 
-public class t_2 {
+public class t_2 extends com.bumptech.glide.load.resource.bitmap.FitCenter {
 }

@@ -1,7 +1,17 @@
-// Face of Picasso's Builder (the code names it here): b() builds the image loader for the context.
+// Face of Picasso's Builder (the code names it here): b() builds the real Picasso with the memory
+// cache face z9.k_2 (sized by Picasso's LruCache) and a downloader that sends a request for a
+// land-record host to the server stand-in (r2.l_2.rewrite).
 package com.onesignal;
 
 import android.content.Context;
+import android.net.Uri;
+
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.UrlConnectionDownloader;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
 
 public class e1_2 {
     private final Context context;
@@ -11,6 +21,13 @@ public class e1_2 {
     }
 
     public z9.t_2 b() {
-        return new z9.t_2(context);
+        z9.k_2 cache = new z9.k_2(new LruCache(context).maxSize());
+        Picasso picasso = new Picasso.Builder(context).memoryCache(cache).downloader(new UrlConnectionDownloader(context) {
+            @Override
+            protected HttpURLConnection openConnection(Uri path) throws IOException {
+                return super.openConnection(Uri.parse(r2.l_2.rewrite(path.toString())));
+            }
+        }).build();
+        return new z9.t_2(context, cache, picasso);
     }
 }

@@ -33,8 +33,6 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.SearchDeedActivity;
 public class JourneyTest extends AppVerBase {
     /** Launches the manifest's launcher activity and follows it to the home screen. */
     static MainActivity launch() {
-        // Robolectric does not install manifest providers; the platform would start this one.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(screenOf(intent), intent).setup().get();

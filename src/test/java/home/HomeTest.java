@@ -73,16 +73,25 @@ public class HomeTest extends HomeBase {
 
     @Test
     public void a2_welcomeImageComesFromItsUrl() throws Exception {
-        Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("MySharedPref", 0).edit().putBoolean("welcome_image_status", true)
-                .putString("welcome_image_url", new java.io.File("src/main/assets/header.png").toURI().toString()).commit();
-        MainActivity home = home();
-        assertEquals(View.VISIBLE, home.welcomeImage.getVisibility());
-        for (int i = 0; i < 100 && home.welcomeImage.getDrawable() == null; i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+        server.LandRecordServer s = server.LandRecordServer.start(0);
+        System.setProperty(server.LandRecordServer.URL_PROPERTY, s.url());
+        try {
+            for (String url : new String[] {"file:///android_asset/header.png", "https://banglarbhumi.gov.in/BanglarBhumi/images/kyp.png"}) {
+                Context app = org.robolectric.RuntimeEnvironment.getApplication();
+                app.getSharedPreferences("MySharedPref", 0).edit().putBoolean("welcome_image_status", true)
+                        .putString("welcome_image_url", url).commit();
+                MainActivity home = home();
+                assertEquals(View.VISIBLE, home.welcomeImage.getVisibility());
+                for (int i = 0; i < 100 && home.welcomeImage.getDrawable() == null; i++) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(50);
+                }
+                assertNotNull(url, home.welcomeImage.getDrawable());
+            }
+            assertTrue(s.requests().stream().anyMatch(r -> r.path.equals("/BanglarBhumi/images/kyp.png")));
+        } finally {
+            s.stop();
         }
-        assertNotNull(home.welcomeImage.getDrawable());
     }
 
     static Intent tapWelcomeLink(String type) {

@@ -1,23 +1,19 @@
-// Face of Glide (Glide.get): h is its request-manager retriever, h.c(activity) a request manager.
+// Face of Glide (Glide.get): h is its request-manager retriever; h.c(context) gives the real
+// Glide RequestManager for the context behind the o_2 face.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public final class b_2 {
-    private static b_2 instance;
-
     public final Retriever h = new Retriever(this);
-    public final Context context;
+    final Glide glide;
 
-    private b_2(Context context) {
-        this.context = context;
+    private b_2(Glide glide) {
+        this.glide = glide;
     }
 
-    public static synchronized b_2 b(Context context) {
-        if (instance == null) {
-            instance = new b_2(context.getApplicationContext());
-        }
-        return instance;
+    public static b_2 b(Context context) {
+        return new b_2(Glide.get(context));
     }
 
     public static final class Retriever {
@@ -28,7 +24,7 @@ public final class b_2 {
         }
 
         public o_2 c(Context context) {
-            return new o_2(glide, context);
+            return new o_2(glide, context, glide.glide.getRequestManagerRetriever().get(context));
         }
     }
 }

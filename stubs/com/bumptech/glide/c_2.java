@@ -1,5 +1,5 @@
-// Face of small Glide/GMS helpers: e(x) checks x is not null; q() tells whether the platform is
-// Android 8.0 (API 26) or newer.
+// Face of small Glide/GMS helpers: e(x) is Glide's Preconditions.checkNotNull; q() tells whether
+// the platform is Android 8.0 (API 26) or newer.
 package com.bumptech.glide;
 
 import android.os.Build;
@@ -9,10 +9,7 @@ public final class c_2 {
     }
 
     public static <T> T e(T value) {
-        if (value == null) {
-            throw new NullPointerException("Argument must not be null");
-        }
-        return value;
+        return com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }
 
     public static boolean q() {

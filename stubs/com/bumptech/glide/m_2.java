@@ -1,15 +1,18 @@
-// Face of Glide's RequestBuilder: v(model) sets the URL, u(target, options) loads it into the
-// target's ImageView (plain loading, see l3.b_2); E is the transcode class.
+// Face of Glide's RequestBuilder: v(model) sets the model; u(target, options) hands model, options
+// and target to the real RequestManager, which loads, decodes and caches. E is the transcode class.
+// A URL for a land-record host goes to the server stand-in (r2.l_2.rewrite).
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public class m_2 extends k3.a_2 {
     public final Class<?> E;
+    private final o_2 requestManager;
     private Object model;
 
     public m_2(b_2 glide, o_2 requestManager, Class<?> transcodeClass, Context context) {
         this.E = transcodeClass;
+        this.requestManager = requestManager;
     }
 
     public m_2 v(Object model) {
@@ -17,8 +20,10 @@ public class m_2 extends k3.a_2 {
         return this;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void u(l3.b_2 target, k3.a_2 options) {
-        target.a(model);
+        Object source = model instanceof String ? r2.l_2.rewrite((String) model) : model;
+        ((RequestBuilder) requestManager.manager.as(E).load(source).apply(options.o)).into(target.target);
     }
 
     @Override

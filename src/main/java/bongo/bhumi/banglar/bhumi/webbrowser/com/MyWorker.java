@@ -4,10 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-
-import s1.Result;
 
 public class MyWorker extends Worker {
     public MyWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -19,6 +18,6 @@ public class MyWorker extends Worker {
     public final Result doWork() {
         final String TAG = "MyWorker";
         Log.d(TAG, "Performing long running task in scheduled job");
-        return Result.a();
+        return Result.success();
     }
 }

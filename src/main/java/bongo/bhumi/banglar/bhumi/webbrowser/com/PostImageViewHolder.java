@@ -12,8 +12,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
-
 /**
  * Holder for a row with a post image. setImage fills the item's post_image view from a URL or
  * clears it.
@@ -37,8 +35,7 @@ public final class PostImageViewHolder extends RecyclerView.ViewHolder {
         if (z9.t_2.n == null) {
             synchronized (z9.t_2.class) {
                 if (z9.t_2.n == null) {
-                    // PicassoProvider.c must already be set. Otherwise the first load fails here.
-                    Context context = PicassoProvider.c;
+                    Context context = rootView.getContext();
                     if (context == null) {
                         throw new IllegalStateException("context == null");
                     }

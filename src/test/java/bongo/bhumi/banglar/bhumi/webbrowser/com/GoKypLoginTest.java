@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.Main_bongoAppVersion;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.*;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +30,6 @@ import server.LandRecordServer;
 @RunWith(RobolectricTestRunner.class)
 public class GoKypLoginTest {
     static GoKypActivity open() {
-        // Robolectric does not install manifest providers; the platform would start this one.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         GoKypActivity a = Robolectric.buildActivity(GoKypActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return a;
@@ -44,9 +43,11 @@ public class GoKypLoginTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // C1: rows from the database stand-in; tapping one opens its url
+    // C1: rows from the database stand-in, their images from the server stand-in; tapping one opens its url
     @Test
-    public void listShowsItemsAndRowOpensUrl() {
+    public void listShowsItemsAndRowOpensUrl() throws Exception {
+        LandRecordServer s = LandRecordServer.start(0);
+        System.setProperty(LandRecordServer.URL_PROPERTY, s.url());
         GoKypActivity a = open();
         RecyclerView list = a.findViewById(R.id.myRecycleView);
         list.measure(0, 0);
@@ -54,6 +55,11 @@ public class GoKypLoginTest {
         assertEquals(3, list.getAdapter().getItemCount());
         android.view.View row = list.getChildAt(1);
         assertEquals("Mouza Map", ((TextView) row.findViewById(R.id.post_title)).getText().toString());
+        android.widget.ImageView image = row.findViewById(R.id.post_image);
+        // Picasso hands results to the main thread in batches 200 ms apart: let the clock run.
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50); }
+        s.stop();
+        assertNotNull(image.getDrawable());
         row.performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, i.getAction());
