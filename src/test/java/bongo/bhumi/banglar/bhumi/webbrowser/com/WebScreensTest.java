@@ -223,7 +223,6 @@ public class WebScreensTest {
     // F1: an ItemActivity row opens BanglarBhumi_Menu, whose loading dialog ends with the page
     @Test
     public void itemRowOpensMenuPage() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         ItemActivity items = open(ItemActivity.class);
         RecyclerView list = items.findViewById(R.id.myRecycleView);
         list.measure(0, 0);
