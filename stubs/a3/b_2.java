@@ -4,11 +4,6 @@ package a3;
 import android.content.res.AssetManager;
 
 public class b_2 implements u {
-    public final AssetManager assets;
-    public final a_2 factory;
-
     public b_2(AssetManager assets, a_2 factory) {
-        this.assets = assets;
-        this.factory = factory;
     }
 }

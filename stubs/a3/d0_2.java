@@ -2,11 +2,6 @@
 package a3;
 
 public class d0_2 implements u {
-    public final u inner;
-    public final int kind;
-
     public d0_2(u inner, int kind) {
-        this.inner = inner;
-        this.kind = kind;
     }
 }

@@ -2,11 +2,6 @@
 package a3;
 
 public class e_2 implements u {
-    public final Object opener;
-    public final int kind;
-
     public e_2(Object opener, int kind) {
-        this.opener = opener;
-        this.kind = kind;
     }
 }

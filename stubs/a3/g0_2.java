@@ -2,9 +2,6 @@
 package a3;
 
 public class g0_2 implements u {
-    public final f0_2 factory;
-
     public g0_2(f0_2 factory) {
-        this.factory = factory;
     }
 }

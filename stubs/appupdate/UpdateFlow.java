@@ -6,9 +6,6 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 
 public final class UpdateFlow {
-    private UpdateFlow() {
-    }
-
     public static boolean start(UpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
         PendingIntent intent = info.intentFor(UpdateOptions.defaultOptions());
         if (intent == null) {

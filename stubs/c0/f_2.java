@@ -7,11 +7,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 public class f_2 implements SuccessContinuation {
     public final String topic;
-    public final int kind;
 
     public f_2(String topic, int kind) {
         this.topic = topic;
-        this.kind = kind;
     }
 
     @Override

@@ -3,7 +3,4 @@ package c7;
 
 public final class b_2 {
     public static androidx.appcompat.widget.t3_2 a;
-
-    private b_2() {
-    }
 }

@@ -4,10 +4,7 @@ package c7;
 import android.content.Context;
 
 public class e_2 {
-    public final Context context;
-
     public e_2(Context context) {
-        this.context = context;
     }
 
     /** getAppUpdateInfo: a complete task whose info says UPDATE_NOT_AVAILABLE. */

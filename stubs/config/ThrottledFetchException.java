@@ -2,7 +2,4 @@
 package config;
 
 public class ThrottledFetchException extends Exception {
-    public ThrottledFetchException(String message) {
-        super(message);
-    }
 }

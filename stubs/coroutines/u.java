@@ -7,9 +7,6 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import java.util.Map;
 
 public final class u {
-    private u() {
-    }
-
     public static Object D(String defaultCharset, Map<String, String> headers) {
         return HttpHeaderParser.parseCharset(headers, defaultCharset);
     }

@@ -1,11 +1,8 @@
-// Stand-in for Play Core's ReviewException (obfuscated name): a an error code.
+// Stand-in for Play Core's ReviewException (obfuscated name): its message names the error code.
 package d7;
 
 public class a_2 extends Exception {
-    public final int errorCode;
-
     public a_2(int errorCode, int kind) {
         super("Review Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

@@ -2,14 +2,10 @@
 package d7;
 
 public class e_2 implements Runnable {
-    public final j7.d_2 manager;
     public final m7.g_2 source;
-    public final int kind;
 
     public e_2(j7.d_2 manager, m7.g_2 source, m7.g_2 sameSource, int kind) {
-        this.manager = manager;
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package d7;
 
 public final class u {
-    private u() {
-    }
-
     public static void h(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);

@@ -2,9 +2,6 @@
 package dispatch;
 
 public final class Resumer {
-    private Resumer() {
-    }
-
     public static void resumeCancellable(Object continuation, Object state, Object onCancellation) {
     }
 }

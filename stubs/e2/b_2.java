@@ -5,11 +5,9 @@ import java.util.concurrent.Executor;
 
 public class b_2 implements Executor {
     private final Executor executor;
-    public final int kind;
 
     public b_2(Executor executor, int kind) {
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package f;
 
 public class c_2 {
-    public final int kind;
-
     public c_2(int kind) {
-        this.kind = kind;
     }
 }

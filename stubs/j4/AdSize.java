@@ -4,12 +4,7 @@ package j4;
 import android.content.Context;
 
 public class AdSize {
-    public final int width;
-    public final int height;
-
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public static AdSize a(int widthDp, Context context) {

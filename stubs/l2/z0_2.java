@@ -4,9 +4,6 @@ package l2;
 import android.os.Build;
 
 public final class z0_2 {
-    private z0_2() {
-    }
-
     public static int b() {
         return Build.VERSION.SDK_INT >= 29 ? 1 : 0;
     }

@@ -6,7 +6,4 @@ import android.os.Looper;
 
 public final class d_2 {
     public static final e2.b_2 a = new e2.b_2(command -> new Handler(Looper.getMainLooper()).post(command), 0);
-
-    private d_2() {
-    }
 }

@@ -2,9 +2,6 @@
 package o3;
 
 public final class m_2 {
-    private m_2() {
-    }
-
     public static void a() {
         com.bumptech.glide.util.Util.assertMainThread();
     }

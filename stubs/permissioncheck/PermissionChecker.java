@@ -6,9 +6,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 public final class PermissionChecker {
-    private PermissionChecker() {
-    }
-
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

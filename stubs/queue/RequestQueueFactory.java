@@ -4,9 +4,6 @@ package queue;
 import android.content.Context;
 
 public final class RequestQueueFactory {
-    private RequestQueueFactory() {
-    }
-
     public static network.RequestClient newQueue(Context context) {
         return sb.e_2.a(context);
     }

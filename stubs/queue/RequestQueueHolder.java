@@ -8,9 +8,6 @@ import com.android.volley.Request;
 public final class RequestQueueHolder {
     private static q2.l_2 queue;
 
-    private RequestQueueHolder() {
-    }
-
     public static synchronized void add(Context context, Request<?> request) {
         if (queue == null) {
             queue = sb.e_2.e(context.getApplicationContext());

@@ -11,10 +11,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 public class b_2 {
-    public final int kind;
-
     public b_2(int kind) {
-        this.kind = kind;
     }
 
     public Object a(DataSnapshot snapshot, Class<?> type) {

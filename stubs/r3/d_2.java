@@ -5,10 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 public class d_2 {
     public final c_2 snapshots;
-    public final LifecycleOwner owner;
 
     public d_2(c_2 snapshots, LifecycleOwner owner) {
         this.snapshots = snapshots;
-        this.owner = owner;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for androidx concurrent's AbstractResolvableFuture.
 package s;
 public class h_2 {
-    public static int k;
     public static final Helper h = new Helper();
     public static void g(Object future) { }
     public static class Helper {

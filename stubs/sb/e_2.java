@@ -7,9 +7,6 @@ import android.content.Context;
 import java.io.File;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** A started queue. */
     public static q2.l_2 e(Context context) {
         q2.l_2 queue = a(context);

@@ -2,10 +2,7 @@
 package support;
 
 public final class NoOpCompleteListener implements playtasks.CompleteListener {
-    public final int kind;
-
     public NoOpCompleteListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,9 +6,6 @@ import android.util.Log;
 public final class d0_2 {
     public static final StringBuilder a = new StringBuilder();
 
-    private d0_2() {
-    }
-
     public static void d(String owner, String verb, String logId, String extras) {
         Log.d("Picasso", owner + " " + verb + " " + logId + " " + extras);
     }

@@ -2,7 +2,5 @@
 package z9;
 
 public enum r_2 {
-    MEMORY,
-    DISK,
-    NETWORK
+    MEMORY
 }

@@ -9,9 +9,6 @@ import android.widget.ImageView;
 public final class u {
     public static final Paint h = new Paint();
 
-    private u() {
-    }
-
     public static void a(ImageView view, Context context, Bitmap bitmap, r_2 loadedFrom, boolean noFade,
             boolean debugging) {
         view.setImageBitmap(bitmap);

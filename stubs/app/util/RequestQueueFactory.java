@@ -4,9 +4,6 @@ package app.util;
 import android.content.Context;
 
 public final class RequestQueueFactory {
-    private RequestQueueFactory() {
-    }
-
     public static app.network.RequestClient getClient(Context context) {
         return sb.e_2.e(context);
     }

@@ -9,7 +9,7 @@ import android.util.Log;
 public class OneSignal extends y3_2 {
     public static final String SERVICE_EXTENSION_KEY = "com.onesignal.NotificationServiceExtension";
 
-    public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+    public enum LOG_LEVEL { WARN, INFO, DEBUG, VERBOSE }
 
     public interface OSNotificationOpenedHandler {
         void notificationOpened(OSNotificationOpenedResult result);

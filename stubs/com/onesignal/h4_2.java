@@ -6,9 +6,6 @@ import android.content.Context;
 public final class h4_2 {
     public static final String a = "OneSignal";
 
-    private h4_2() {
-    }
-
     public static String f(String prefsName, String key, String defaultValue) {
         Context context = y3_2.appContext;
         if (context == null) {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's size helpers (dp to px, a width/height pair).
+// Stand-in for AppLovin's size helpers (dp to px, a size that keeps its height).
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -6,24 +6,15 @@ import android.content.Context;
 public final class AppLovinSdkUtils {
 
     public static final class Size {
-        private final int width;
         private final int height;
 
         public Size(int width, int height) {
-            this.width = width;
             this.height = height;
-        }
-
-        public int getWidth() {
-            return width;
         }
 
         public int getHeight() {
             return height;
         }
-    }
-
-    private AppLovinSdkUtils() {
     }
 
     public static int dpToPx(Context context, int dp) {

@@ -5,9 +5,6 @@ package com.bumptech.glide;
 import android.os.Build;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static <T> T e(T value) {
         return com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }

@@ -4,9 +4,6 @@ package com.bumptech.glide;
 import android.os.Looper;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static void g(String message) {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException(message);

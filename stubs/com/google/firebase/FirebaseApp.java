@@ -4,9 +4,6 @@ package com.google.firebase;
 import android.content.Context;
 
 public final class FirebaseApp {
-    private FirebaseApp() {
-    }
-
     public static Context applicationContext() {
         try {
             return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);

@@ -2,9 +2,6 @@
 package com.applovin.exoplayer2.l;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     /** One event sent to one listener. */
     public interface a_2 {
         void invoke(Object listener);

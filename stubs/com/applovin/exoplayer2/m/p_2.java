@@ -7,10 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class p_2 implements SuccessContinuation, Continuation {
-    public final int kind;
-
     public p_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DatabaseReference extends Query {
             try {
                 snapshot = read();
             } catch (Exception e) {
-                listener.showDbError(new DatabaseError(String.valueOf(e.getMessage())));
+                listener.showDbError(new DatabaseError());
                 return;
             }
             String previous = null;

@@ -2,10 +2,7 @@
 package com.unity3d.scar.adapter.common;
 
 public class a_2 {
-    public final String message;
-
     public a_2(String message) {
-        this.message = message;
     }
 
     /** Show was asked before an ad loaded. */

@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class w7_2 extends Exception {
-    public w7_2(String message) {
-        super(message);
-    }
 }
