@@ -26,11 +26,6 @@ public class OSNotification {
         this.b = other.b;
     }
 
-    @Override
-    public String toString() {
-        return "OSNotification{title=" + title + ", body=" + body + ", additionalData=" + additionalData + "}";
-    }
-
     public static class ActionButton {
         public final String id;
         public final String text;
@@ -38,11 +33,6 @@ public class OSNotification {
         public ActionButton(String id, String text) {
             this.id = id;
             this.text = text;
-        }
-
-        @Override
-        public String toString() {
-            return "ActionButton{id=" + id + ", text=" + text + "}";
         }
     }
 }

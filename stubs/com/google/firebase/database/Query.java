@@ -2,7 +2,6 @@
 package com.google.firebase.database;
 
 import java.io.IOException;
-import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,10 +20,5 @@ public class Query {
             node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
         }
         return new DataSnapshot(path.length == 0 ? null : path[path.length - 1], node);
-    }
-
-    @Override
-    public String toString() {
-        return "/" + String.join("/", Arrays.asList(path));
     }
 }
