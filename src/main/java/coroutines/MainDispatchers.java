@@ -21,7 +21,7 @@ public abstract class MainDispatchers {
         } else {
             kotlinx.coroutines.scheduling.d_2 defaultDispatcher = DispatcherRegistry.DEFAULT;
             MainThreadDispatcher mainDispatcher = kotlinx.coroutines.internal.k_2.a;
-            HandlerDispatcher inner = ((HandlerDispatcher) mainDispatcher).inner;
+            HandlerDispatcher inner = mainDispatcher instanceof HandlerDispatcher ? ((HandlerDispatcher) mainDispatcher).inner : null;
             // Even with the property enabled, a main dispatcher that does not implement Delay
             // still falls back.
             delay = !(mainDispatcher instanceof Delay) ? FallbackDelay.INSTANCE : (Delay) mainDispatcher;
