@@ -64,8 +64,7 @@ public final class MultiAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(j4.LoadAdError adError) {
-        // Kind 5 has no failure branch, so its failures are not forwarded. Kind 6 passes the error
-        // code and the error's string form.
+        // Kinds 5 and 6 pass the error code and the error's string form.
         switch (kind) {
             // The AdMob template is set GONE (8) and the native container VISIBLE (0) before
             // loading, so the two never share the slot.
@@ -156,6 +155,9 @@ public final class MultiAdListener extends AdListener {
                 quickWebHomeActivity.nativeAdLoader.loadAd();
                 return;
             }
+            case 5:
+                ((ea.c_2) this.target).a.onAdFailedToLoad(adError.a, adError.toString());
+                return;
             case 6: {
                 ga.c_2 helper = (ga.c_2) this.target;
                 helper.a.onAdFailedToLoad(adError.a, adError.toString());
