@@ -64,8 +64,11 @@ public final class AppOpenAdManager {
                 if (adManager != null) {
                     adManager.s3(new ja_2(loadListener, "ca-app-pub-0000000000000000/0000000000"));
                     adManager.v1(i9.a_2.R(context, requestData));
+                } else {
+                    this.isLoading = false;
                 }
             } catch (RemoteException e) {
+                this.isLoading = false;
                 q4.a0_2.l("#007 Could not call remote method.", e);
             }
         }
