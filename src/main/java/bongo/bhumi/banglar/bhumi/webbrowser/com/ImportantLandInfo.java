@@ -336,6 +336,7 @@ public class ImportantLandInfo extends AppCompatActivity {
         if (adView != null) {
             adView.a();
         }
+        timer.cancel();
         super.onDestroy();
 
     }
