@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -405,13 +406,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		g9.b_2 xmlConfig = remoteConfig;
 		Context configContext = xmlConfig.a;
 		HashMap<String, String> xmlDefaultMap = new HashMap<>();
+		XmlResourceParser xml = null;
 		try {
 			Resources resources = configContext.getResources();
 			if (resources == null) {
 				Log.e("FirebaseRemoteConfig",
 						"Could not find the resources of the current context while trying to set defaults from an XML.");
 			} else {
-				XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+				xml = resources.getXml(R.xml.remote_config_defaults);
 				int eventType = xml.getEventType();
 				String tagName = null;
 				String key = null;
@@ -445,6 +447,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 		} catch (XmlPullParserException | IOException e) {
 			Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+		} finally {
+			if (xml != null) xml.close();
 		}
 		xmlConfig.f(xmlDefaultMap);
 		remoteConfig.a().addOnCompleteListener(this, new TaskDispatcher(this,9));
