@@ -13,7 +13,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                // finish() only schedules teardown, so afterNavigateHome still runs on this
+                // finish() only schedules teardown, so showInterstitial still runs on this
                 // activity.
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
