@@ -44,6 +44,13 @@ public class MainAppVerTest extends AppVerBase {
         assertEquals(3, a.mouzaSpinner.getCount());
     }
 
+    @Test // D1
+    public void savedMobileEntryStillOpensHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("mypref", Context.MODE_PRIVATE)
+                .edit().putString("mobile", "9800000000").commit();
+        assertEquals("[05]Bankura", home().districtNames.get(1));
+    }
+
     @Test // D2
     public void locationDialogSavesAndShowsChoice() {
         Main_bongoAppVersion a = home();

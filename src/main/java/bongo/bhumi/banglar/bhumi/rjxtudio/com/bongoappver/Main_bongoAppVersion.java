@@ -239,7 +239,6 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
             prefs.getString("mobile", "");
             prefs.getString("email", "");
             prefs.getString("userName", "");
-            throw new NullPointerException();
         }
         if (language.equalsIgnoreCase("bn")) {
 
