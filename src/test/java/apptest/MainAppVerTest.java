@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.*;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import org.junit.Test;
@@ -48,6 +50,21 @@ public class MainAppVerTest extends AppVerBase {
     public void savedMobileEntryStillOpensHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("mypref", Context.MODE_PRIVATE)
                 .edit().putString("mobile", "9800000000").commit();
+        assertEquals("[05]Bankura", home().districtNames.get(1));
+    }
+
+    /** A first start whose copy of the bundled database fails: the asset cannot be read. */
+    public static class CopyFailsHome extends Main_bongoAppVersion {
+        @Override
+        public AssetManager getAssets() {
+            return Resources.getSystem().getAssets();
+        }
+    }
+
+    @Test // D1
+    public void failedDatabaseCopyIsRepeatedAtNextStart() {
+        Robolectric.buildActivity(CopyFailsHome.class).setup();
+        assertEquals("data error", ShadowToast.getTextOfLatestToast());
         assertEquals("[05]Bankura", home().districtNames.get(1));
     }
 

@@ -101,6 +101,20 @@ public class CalcAndLookupTest extends MapTestBase {
         assertEquals(Main2Activity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A first start whose copy of the bundled database fails: the asset cannot be read. */
+    public static class CopyFailsHome extends QuickWebHomeActivity {
+        @Override
+        public android.content.res.AssetManager getAssets() {
+            return android.content.res.Resources.getSystem().getAssets();
+        }
+    }
+
+    @Test
+    public void failedDatabaseCopyIsRepeatedAtNextStart() {
+        Robolectric.buildActivity(CopyFailsHome.class).setup();
+        assertTrue(home(1).districtNames.contains("[05]বাঁকুড়া"));
+    }
+
     private BrinodexPlotActivityMapver lookup(String type, String first) {
         BrinodexPlotActivityMapver b = Robolectric.buildActivity(BrinodexPlotActivityMapver.class,
                 new Intent().putExtra("IntentCode", "0501001").putExtra("mouja_name", "Rampur")

@@ -205,8 +205,10 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
                 dbexist = false;
             }
             // On a failed copy onCreate stops here. districtNames stays empty, and none of the
-            // click listeners below are attached.
+            // click listeners below are attached. The empty or partial file is deleted, so the
+            // next start copies again.
             if (!dbexist) {
+                deleteDatabase("bongoappver.db");
                 Toast.makeText(this, "data error", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -159,6 +159,8 @@ public class QuickWebHomeActivity extends AppCompatActivity {
             } catch (Exception e) {
                 Toast.makeText(this, "Error" + e.toString(), Toast.LENGTH_LONG).show();
                 e.printStackTrace();
+                // The empty or partial file is deleted, so the next start copies again.
+                deleteDatabase("bongoappver.db");
                 return;
             }
 
