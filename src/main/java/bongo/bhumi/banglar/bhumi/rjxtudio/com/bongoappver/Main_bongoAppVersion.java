@@ -179,12 +179,10 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
             }
             // DB Create end
 
-            try {
-                InputStream mInput = null;
-                // DB Copy
-                mInput = getAssets().open("bongoappver.db");
-                String outFileName = getApplicationContext().getDatabasePath("bongoappver.db").getPath();
-                OutputStream mOutput = new FileOutputStream(outFileName);
+            String outFileName = getApplicationContext().getDatabasePath("bongoappver.db").getPath();
+            // DB Copy. Both streams are closed when the copy ends or throws.
+            try (InputStream mInput = getAssets().open("bongoappver.db");
+                 OutputStream mOutput = new FileOutputStream(outFileName)) {
 
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
                 byte[] mBuffer = new byte[1024];

@@ -141,10 +141,9 @@ public class QuickWebHomeActivity extends AppCompatActivity {
 
             if (dbHelper.database != null)
                 dbHelper.database.close();
-            try {
-                InputStream myInput = getAssets().open("bongoappver.db");
-
-                OutputStream myOutput = new FileOutputStream(getApplicationContext().getDatabasePath("bongoappver.db").getPath());
+            // Both streams are closed when the copy ends or throws.
+            try (InputStream myInput = getAssets().open("bongoappver.db");
+                 OutputStream myOutput = new FileOutputStream(getApplicationContext().getDatabasePath("bongoappver.db").getPath())) {
                 // The copy moves 1024 bytes at a time. The loop ends when read returns -1 at end
                 // of stream, and also on 0.
                 byte[] buffer = new byte[1024];
