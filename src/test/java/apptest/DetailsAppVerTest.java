@@ -171,6 +171,19 @@ public class DetailsAppVerTest extends AppVerBase {
         server = LandRecordServer.start(0);
     }
 
+    @Test // D5, D6: a number past the int range is looked up like any other
+    public void longNumbersAreLookedUp() throws Exception {
+        OwnerDetails o = open(OwnerDetails.class, null);
+        type(o, R.id.kt1, "12345678901");
+        o.findViewById(R.id.btn_owner_dtl).performClick();
+        assertEquals(LandRecordServer.KHATIAN_MISSING, dialogText());
+        ShadowAlertDialog.reset();
+        RsLrDetails r = open(RsLrDetails.class, null);
+        type(r, R.id.pt1, "12345678901");
+        r.findViewById(R.id.btn_rslr_dtl).performClick();
+        assertEquals(LandRecordServer.CONVERSION_MISSING, dialogText());
+    }
+
     @Test // D7
     public void networkFailureOpensSettings() {
         NetworkFailure a = Robolectric.buildActivity(NetworkFailure.class).setup().get();

@@ -170,7 +170,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
         kt2Value = kt2Input.getText ( ).toString ( );
 
         if (!(kt1Input.getText().toString().trim().isEmpty())) {
-            int numberToCheck = Integer.parseInt(kt1Value);
+            double numberToCheck = Double.parseDouble(kt1Value);
             if (numberToCheck == 0) {
                 Toast.makeText(OwnerDetails.this, "Invalid Input", Toast.LENGTH_LONG).show();
                 return;

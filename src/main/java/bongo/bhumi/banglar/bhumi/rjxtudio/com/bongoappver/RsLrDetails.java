@@ -170,7 +170,7 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
         String pt2 = pt2Input.getText ( ).toString ( );
 
         if (!pt1.equalsIgnoreCase ("")) {
-            int numberToCheck = Integer.parseInt(pt1);
+            double numberToCheck = Double.parseDouble(pt1);
             if (numberToCheck == 0) {
                 Toast.makeText(RsLrDetails.this, "Invalid Input", Toast.LENGTH_LONG).show();
                 return;
