@@ -42,6 +42,10 @@ public class CalcAndLookupTest extends MapTestBase {
         in.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("40.0", text(a, R.id.katha1));
         assertEquals("28800.0", text(a, R.id.sq_ft1));
+        in.setText("."); // not a number: an error, and the results stay
+        click(a, R.id.calculate1);
+        assertEquals("Please Enter Value", String.valueOf(in.getError()));
+        assertEquals("40.0", text(a, R.id.katha1));
 
         ((Spinner) a.findViewById(R.id.spinner)).setSelection(2); // Square Feet
         ShadowLooper.idleMainLooper();

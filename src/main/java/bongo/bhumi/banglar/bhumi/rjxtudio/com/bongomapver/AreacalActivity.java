@@ -136,7 +136,8 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
      */
     public final void convert() {
         areaString = areaEditText.getText().toString();
-        // Only empty text is rejected; any other text goes to parseDouble as it is.
+        // Empty text is rejected here; text that parseDouble cannot read, such as a lone ".", gets
+        // the same error below and leaves the results as they are.
         if (areaString.isEmpty() || areaString.equals("")) {
             areaEditText.setError("Please Enter Value");
         } else {
@@ -148,7 +149,12 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
 
             // Worked example with the default case 1: 2 bigha gives katha 40.0, sqft 28800.0,
             // chotak 640.0 and sqyd 3200.0.
-            areaData = Double.parseDouble(areaString);
+            try {
+                areaData = Double.parseDouble(areaString);
+            } catch (NumberFormatException e) {
+                areaEditText.setError("Please Enter Value");
+                return;
+            }
             // Each case is the selected source unit; the factors convert it into every target unit
             switch (areaIndex) {
                 case 1:
