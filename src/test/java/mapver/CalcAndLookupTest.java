@@ -65,6 +65,15 @@ public class CalcAndLookupTest extends MapTestBase {
         in.setText("750");
         click(a, R.id.calculate1);
         assertEquals(0.075, Double.parseDouble(text(a, R.id.hectr1)), 1e-9);
+        ((Spinner) a.findViewById(R.id.spinner)).setSelection(6); // Square Kilometre
+        ShadowLooper.idleMainLooper();
+        in.setText("1");
+        click(a, R.id.calculate1);
+        assertEquals("1000000.0", text(a, R.id.sq_mtr1));
+        assertEquals("100.0", text(a, R.id.hectr1));
+        assertEquals(247.105381, Double.parseDouble(text(a, R.id.acr1)), 1e-6);
+        assertEquals(24710.538147, Double.parseDouble(text(a, R.id.decimal1)), 1e-6);
+        assertEquals(text(a, R.id.decimal1), text(a, R.id.satak1));
     }
 
     private QuickWebHomeActivity home(int callType) {

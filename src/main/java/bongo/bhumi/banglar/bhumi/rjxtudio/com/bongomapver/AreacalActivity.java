@@ -132,7 +132,8 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     /**
      * Reads the entered value and writes it, converted from the selected source unit, into every
      * target field. Results come from "" + double, which uses Double.toString: values below 0.001
-     * or at least 10^7 appear in E notation. For example, 1 sqkm gives a sqft result of "1.076E7".
+     * or at least 10^7 appear in E notation. For example, 1 sqkm gives a sqft result of
+     * "1.0763910416709723E7".
      */
     public final void convert() {
         areaString = areaEditText.getText().toString();
@@ -242,19 +243,20 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
                     satak.setText("" + areaData * 1.0);
                     sqyd.setText("" + areaData * 48.400000000000006);
                     break;
-                // Square kilometre source.
+                // Square kilometre source: 1000000 square metres, 100 hectares and
+                // 10763910.4167 sqft (1 sqft = 0.09290304 square metres) per sqkm.
                 case 7:
-                    katha.setText("" + areaData * 14949.877);
-                    bigha.setText("" + areaData * 747.222222);
-                    sqft.setText("" + areaData * 1.076E07);
-                    acre.setText("" + areaData * 247.01561);
-                    sqmtr.setText("" + areaData * 999637.67779);
-                    decimal.setText("" + areaData * 24710.561065);
-                    hector.setText("" + areaData * 99.963767);
+                    katha.setText("" + areaData * 14949.875578763504);
+                    bigha.setText("" + areaData * 747.4937789381752);
+                    sqft.setText("" + areaData * 1.0763910416709723E07);
+                    acre.setText("" + areaData * 247.10538146716533);
+                    sqmtr.setText("" + areaData * 1000000.0);
+                    decimal.setText("" + areaData * 24710.538146716535);
+                    hector.setText("" + areaData * 100.0);
                     sqkm.setText("" + areaData * 1.0);
-                    chotak.setText("" + areaData * 239111.11111111112);
-                    satak.setText("" + areaData * 24701.561065197428);
-                    sqyd.setText("" + areaData * 1.1955555555555555E06);
+                    chotak.setText("" + areaData * 239198.00926021606);
+                    satak.setText("" + areaData * 24710.538146716535);
+                    sqyd.setText("" + areaData * 1.1959900463010801E06);
                     break;
                 // Hectare source: 10000 square metres and 0.01 sqkm per hectare.
                 case 8:
