@@ -185,6 +185,22 @@ public class CalcAndLookupTest extends MapTestBase {
         assertTrue(downP.loadingDialog.isShowing());
     }
 
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof com.android.volley.NetworkDispatcher
+                || t instanceof com.android.volley.CacheDispatcher).count();
+    }
+
+    @Test
+    public void lookupsStopTheirRequestThreadsWhenAnswered() throws Exception {
+        long before = volleyThreads();
+        BrinodexPlotActivityMapver k = lookup("K", "27");
+        waitFor(() -> !k.loadingDialog.isShowing());
+        BrinodexPlotActivityMapver p = lookup("P", "101");
+        waitFor(() -> !p.loadingDialog.isShowing());
+        waitFor(() -> volleyThreads() == before);
+        assertEquals(before, volleyThreads());
+    }
+
     @Test
     public void rsLrConverterShowsConvertedPlot() throws Exception {
         Rs_Lr_Converter c = Robolectric.buildActivity(Rs_Lr_Converter.class,

@@ -169,8 +169,8 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
 
     /**
      * ctx.url must be set before calling. Each call builds a new queue over a 1048576-byte cache
-     * (1024 × 1024, 1 MiB) in the app cache directory. The handler gets 1 here;
-     * fetchPlotsWithTimeout passes 0.
+     * (1024 × 1024, 1 MiB) in the app cache directory, and stops it once its request finishes.
+     * The handler gets 1 here; fetchPlotsWithTimeout passes 0.
      */
     public static void fetchPlots(final BrinodexPlotActivityMapver ctx) {
         n_2 request = new n_2(
@@ -183,6 +183,7 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         e_2 network = new e_2(new l_2());
         q2.l_2 queue = new q2.l_2(cache, network);
         queue.c();
+        queue.addRequestFinishedListener(r -> queue.stop());
         queue.a(request);
 
     }
@@ -199,6 +200,7 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         e_2 network = new e_2(new l_2());
         q2.l_2 requestQueueEN = new q2.l_2(cache, network);
         requestQueueEN.c();
+        requestQueueEN.addRequestFinishedListener(r -> requestQueueEN.stop());
         requestQueueEN.a(request);
         request.m = new c_2(30000, 3);
     }
