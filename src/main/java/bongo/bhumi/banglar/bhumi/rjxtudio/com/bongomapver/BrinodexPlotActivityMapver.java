@@ -201,8 +201,8 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         q2.l_2 requestQueueEN = new q2.l_2(cache, network);
         requestQueueEN.c();
         requestQueueEN.addRequestFinishedListener(r -> requestQueueEN.stop());
-        requestQueueEN.a(request);
         request.m = new c_2(30000, 3);
+        requestQueueEN.a(request);
     }
 
     /**

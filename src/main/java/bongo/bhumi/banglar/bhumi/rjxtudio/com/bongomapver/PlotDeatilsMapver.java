@@ -58,8 +58,8 @@ public class PlotDeatilsMapver extends AppCompatActivity {
         n_2 request = new n_2(0, url,
                 new ResponseDispatcher(this, 2),
                 new StyleHolder(this, 10));
-        // Unlike BrinodexPlotActivityMapver.fetchPlotsWithTimeout, m is set here before the request
-        // is queued.
+        // As in BrinodexPlotActivityMapver.fetchPlotsWithTimeout, m is set before the request is
+        // queued.
         request.m = new c_2(30000, 3);
         // 1024 × 1024 = 1048576 bytes (1 MiB) of cache under getCacheDir.
         f_2 cache = new f_2(getCacheDir(), (1024 * 1024), 0);
