@@ -66,6 +66,8 @@ public class PlotDeatilsMapver extends AppCompatActivity {
         e_2 network = new e_2(new l_2());
         q2.l_2 requestQueueEN = new q2.l_2(cache, network);
         requestQueueEN.c();
+        // The queue stops once its one request finishes, so its dispatcher threads end.
+        requestQueueEN.addRequestFinishedListener(r -> requestQueueEN.stop());
         requestQueueEN.a(request);
     }
 
