@@ -105,8 +105,6 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         if (selectOption.equals("P")) {
             setContentView(R.layout.bongomap_plot_brinodex_details);
             titleText = getString(R.string.title_text);
-            final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             NestedScrollView scrollview = findViewById(R.id.scrollview);
             LinearLayout root_layout = findViewById(R.id.root_layout);
             setTitle("\u09a6\u09be\u0997\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af");
