@@ -42,6 +42,10 @@ public class CalcAndLookupTest extends MapTestBase {
         in.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("40.0", text(a, R.id.katha1));
         assertEquals("28800.0", text(a, R.id.sq_ft1));
+        in.setText("."); // not a number: an error, and the results stay
+        click(a, R.id.calculate1);
+        assertEquals("Please Enter Value", String.valueOf(in.getError()));
+        assertEquals("40.0", text(a, R.id.katha1));
 
         ((Spinner) a.findViewById(R.id.spinner)).setSelection(2); // Square Feet
         ShadowLooper.idleMainLooper();
@@ -61,6 +65,15 @@ public class CalcAndLookupTest extends MapTestBase {
         in.setText("750");
         click(a, R.id.calculate1);
         assertEquals(0.075, Double.parseDouble(text(a, R.id.hectr1)), 1e-9);
+        ((Spinner) a.findViewById(R.id.spinner)).setSelection(6); // Square Kilometre
+        ShadowLooper.idleMainLooper();
+        in.setText("1");
+        click(a, R.id.calculate1);
+        assertEquals("1000000.0", text(a, R.id.sq_mtr1));
+        assertEquals("100.0", text(a, R.id.hectr1));
+        assertEquals(247.105381, Double.parseDouble(text(a, R.id.acr1)), 1e-6);
+        assertEquals(24710.538147, Double.parseDouble(text(a, R.id.decimal1)), 1e-6);
+        assertEquals(text(a, R.id.decimal1), text(a, R.id.satak1));
     }
 
     private QuickWebHomeActivity home(int callType) {
@@ -99,6 +112,20 @@ public class CalcAndLookupTest extends MapTestBase {
         assertEquals("05##01_NEW##001", next.getStringExtra("IntentCode"));
         click(web, R.id.bongowebsitever);
         assertEquals(Main2Activity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A first start whose copy of the bundled database fails: the asset cannot be read. */
+    public static class CopyFailsHome extends QuickWebHomeActivity {
+        @Override
+        public android.content.res.AssetManager getAssets() {
+            return android.content.res.Resources.getSystem().getAssets();
+        }
+    }
+
+    @Test
+    public void failedDatabaseCopyIsRepeatedAtNextStart() {
+        Robolectric.buildActivity(CopyFailsHome.class).setup();
+        assertTrue(home(1).districtNames.contains("[05]বাঁকুড়া"));
     }
 
     private BrinodexPlotActivityMapver lookup(String type, String first) {
@@ -156,6 +183,22 @@ public class CalcAndLookupTest extends MapTestBase {
         waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
         assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
         assertTrue(downP.loadingDialog.isShowing());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof com.android.volley.NetworkDispatcher
+                || t instanceof com.android.volley.CacheDispatcher).count();
+    }
+
+    @Test
+    public void lookupsStopTheirRequestThreadsWhenAnswered() throws Exception {
+        long before = volleyThreads();
+        BrinodexPlotActivityMapver k = lookup("K", "27");
+        waitFor(() -> !k.loadingDialog.isShowing());
+        BrinodexPlotActivityMapver p = lookup("P", "101");
+        waitFor(() -> !p.loadingDialog.isShowing());
+        waitFor(() -> volleyThreads() == before);
+        assertEquals(before, volleyThreads());
     }
 
     @Test

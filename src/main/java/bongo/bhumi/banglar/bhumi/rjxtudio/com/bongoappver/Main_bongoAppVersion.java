@@ -179,12 +179,10 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
             }
             // DB Create end
 
-            try {
-                InputStream mInput = null;
-                // DB Copy
-                mInput = getAssets().open("bongoappver.db");
-                String outFileName = getApplicationContext().getDatabasePath("bongoappver.db").getPath();
-                OutputStream mOutput = new FileOutputStream(outFileName);
+            String outFileName = getApplicationContext().getDatabasePath("bongoappver.db").getPath();
+            // DB Copy. Both streams are closed when the copy ends or throws.
+            try (InputStream mInput = getAssets().open("bongoappver.db");
+                 OutputStream mOutput = new FileOutputStream(outFileName)) {
 
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
                 byte[] mBuffer = new byte[1024];
@@ -205,8 +203,10 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
                 dbexist = false;
             }
             // On a failed copy onCreate stops here. districtNames stays empty, and none of the
-            // click listeners below are attached.
+            // click listeners below are attached. The empty or partial file is deleted, so the
+            // next start copies again.
             if (!dbexist) {
+                deleteDatabase("bongoappver.db");
                 Toast.makeText(this, "data error", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -239,7 +239,6 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
             prefs.getString("mobile", "");
             prefs.getString("email", "");
             prefs.getString("userName", "");
-            throw new NullPointerException();
         }
         if (language.equalsIgnoreCase("bn")) {
 

@@ -132,11 +132,13 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     /**
      * Reads the entered value and writes it, converted from the selected source unit, into every
      * target field. Results come from "" + double, which uses Double.toString: values below 0.001
-     * or at least 10^7 appear in E notation. For example, 1 sqkm gives a sqft result of "1.076E7".
+     * or at least 10^7 appear in E notation. For example, 1 sqkm gives a sqft result of
+     * "1.0763910416709723E7".
      */
     public final void convert() {
         areaString = areaEditText.getText().toString();
-        // Only empty text is rejected; any other text goes to parseDouble as it is.
+        // Empty text is rejected here; text that parseDouble cannot read, such as a lone ".", gets
+        // the same error below and leaves the results as they are.
         if (areaString.isEmpty() || areaString.equals("")) {
             areaEditText.setError("Please Enter Value");
         } else {
@@ -148,7 +150,12 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
 
             // Worked example with the default case 1: 2 bigha gives katha 40.0, sqft 28800.0,
             // chotak 640.0 and sqyd 3200.0.
-            areaData = Double.parseDouble(areaString);
+            try {
+                areaData = Double.parseDouble(areaString);
+            } catch (NumberFormatException e) {
+                areaEditText.setError("Please Enter Value");
+                return;
+            }
             // Each case is the selected source unit; the factors convert it into every target unit
             switch (areaIndex) {
                 case 1:
@@ -236,19 +243,20 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
                     satak.setText("" + areaData * 1.0);
                     sqyd.setText("" + areaData * 48.400000000000006);
                     break;
-                // Square kilometre source.
+                // Square kilometre source: 1000000 square metres, 100 hectares and
+                // 10763910.4167 sqft (1 sqft = 0.09290304 square metres) per sqkm.
                 case 7:
-                    katha.setText("" + areaData * 14949.877);
-                    bigha.setText("" + areaData * 747.222222);
-                    sqft.setText("" + areaData * 1.076E07);
-                    acre.setText("" + areaData * 247.01561);
-                    sqmtr.setText("" + areaData * 999637.67779);
-                    decimal.setText("" + areaData * 24710.561065);
-                    hector.setText("" + areaData * 99.963767);
+                    katha.setText("" + areaData * 14949.875578763504);
+                    bigha.setText("" + areaData * 747.4937789381752);
+                    sqft.setText("" + areaData * 1.0763910416709723E07);
+                    acre.setText("" + areaData * 247.10538146716533);
+                    sqmtr.setText("" + areaData * 1000000.0);
+                    decimal.setText("" + areaData * 24710.538146716535);
+                    hector.setText("" + areaData * 100.0);
                     sqkm.setText("" + areaData * 1.0);
-                    chotak.setText("" + areaData * 239111.11111111112);
-                    satak.setText("" + areaData * 24701.561065197428);
-                    sqyd.setText("" + areaData * 1.1955555555555555E06);
+                    chotak.setText("" + areaData * 239198.00926021606);
+                    satak.setText("" + areaData * 24710.538146716535);
+                    sqyd.setText("" + areaData * 1.1959900463010801E06);
                     break;
                 // Hectare source: 10000 square metres and 0.01 sqkm per hectare.
                 case 8:

@@ -105,8 +105,6 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         if (selectOption.equals("P")) {
             setContentView(R.layout.bongomap_plot_brinodex_details);
             titleText = getString(R.string.title_text);
-            final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             NestedScrollView scrollview = findViewById(R.id.scrollview);
             LinearLayout root_layout = findViewById(R.id.root_layout);
             setTitle("\u09a6\u09be\u0997\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af");
@@ -169,8 +167,8 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
 
     /**
      * ctx.url must be set before calling. Each call builds a new queue over a 1048576-byte cache
-     * (1024 × 1024, 1 MiB) in the app cache directory. The handler gets 1 here;
-     * fetchPlotsWithTimeout passes 0.
+     * (1024 × 1024, 1 MiB) in the app cache directory, and stops it once its request finishes.
+     * The handler gets 1 here; fetchPlotsWithTimeout passes 0.
      */
     public static void fetchPlots(final BrinodexPlotActivityMapver ctx) {
         n_2 request = new n_2(
@@ -183,6 +181,7 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         e_2 network = new e_2(new l_2());
         q2.l_2 queue = new q2.l_2(cache, network);
         queue.c();
+        queue.addRequestFinishedListener(r -> queue.stop());
         queue.a(request);
 
     }
@@ -199,8 +198,9 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         e_2 network = new e_2(new l_2());
         q2.l_2 requestQueueEN = new q2.l_2(cache, network);
         requestQueueEN.c();
-        requestQueueEN.a(request);
+        requestQueueEN.addRequestFinishedListener(r -> requestQueueEN.stop());
         request.m = new c_2(30000, 3);
+        requestQueueEN.a(request);
     }
 
     /**

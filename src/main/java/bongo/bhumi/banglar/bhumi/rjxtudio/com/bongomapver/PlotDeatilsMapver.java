@@ -58,14 +58,16 @@ public class PlotDeatilsMapver extends AppCompatActivity {
         n_2 request = new n_2(0, url,
                 new ResponseDispatcher(this, 2),
                 new StyleHolder(this, 10));
-        // Unlike BrinodexPlotActivityMapver.fetchPlotsWithTimeout, m is set here before the request
-        // is queued.
+        // As in BrinodexPlotActivityMapver.fetchPlotsWithTimeout, m is set before the request is
+        // queued.
         request.m = new c_2(30000, 3);
         // 1024 × 1024 = 1048576 bytes (1 MiB) of cache under getCacheDir.
         f_2 cache = new f_2(getCacheDir(), (1024 * 1024), 0);
         e_2 network = new e_2(new l_2());
         q2.l_2 requestQueueEN = new q2.l_2(cache, network);
         requestQueueEN.c();
+        // The queue stops once its one request finishes, so its dispatcher threads end.
+        requestQueueEN.addRequestFinishedListener(r -> requestQueueEN.stop());
         requestQueueEN.a(request);
     }
 
