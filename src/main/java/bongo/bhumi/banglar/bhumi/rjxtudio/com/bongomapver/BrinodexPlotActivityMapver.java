@@ -105,6 +105,8 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
         if (selectOption.equals("P")) {
             setContentView(R.layout.bongomap_plot_brinodex_details);
             titleText = getString(R.string.title_text);
+            final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
             NestedScrollView scrollview = findViewById(R.id.scrollview);
             LinearLayout root_layout = findViewById(R.id.root_layout);
             setTitle("\u09a6\u09be\u0997\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af");
@@ -125,7 +127,7 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
             EditText first_no = findViewById(R.id.first_no);
             first_no.requestFocus();
             final InputMethodManager imm1 = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm1.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            imm1.showSoftInput(first_no, InputMethodManager.SHOW_FORCED);
             final EditText second_no = findViewById(R.id.second_no);
             TextView submit = findViewById(R.id.submit);
             submit.setOnClickListener(new SearchClickListener(this, first_no, second_no, 2));
