@@ -62,6 +62,13 @@ public class PortalAndFilesTest extends MapTestBase {
         return call.split("','", -1);
     }
 
+    /** Runs a page script's bridge call as the WebView does: on its own bridge thread. */
+    private static void onBridgeThread(Runnable call) throws Exception {
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(call, null);
+        new Thread(task, "JavaBridge").start();
+        task.get();
+    }
+
     private static String md5(String s) throws Exception {
         return String.format("%032x", new java.math.BigInteger(1,
                 java.security.MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))));
@@ -97,14 +104,15 @@ public class PortalAndFilesTest extends MapTestBase {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("101"));
         assertTrue(q.saveButton.isEnabled());
 
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, null);   // the result page finishes: the progress bar hides
         String[] map = args(web, "ldMap.loadMap");
-        new app.ads.WebMapBridge(q).loadMap(map[0], map[1]);
+        onBridgeThread(() -> new app.ads.WebMapBridge(q).loadMap(map[0], map[1]));
         waitFor(() -> got("/populatePlotMapInWebSide"));
         assertTrue(got("/plotClassificationPointLayer") && got("/populatePlotMapInWebSide"));
         // the answer reloads the page hidden; its finish reads the map, and the next shows the page
         waitFor(() -> q.counterB == 1);
         assertEquals(View.INVISIBLE, web.getVisibility());
-        WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageFinished(web, web.getUrl());
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<svg></svg>\"");
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -124,10 +132,10 @@ public class PortalAndFilesTest extends MapTestBase {
 
         String[] t = args(web, "ldTnt.loadTenant");
         String[] p = args(web, "ldPsr.loadPoseser");
-        new app.ads.WebTenantBridge(q).loadTenant(t[0], t[1], t[2], t[3]);
+        onBridgeThread(() -> new app.ads.WebTenantBridge(q).loadTenant(t[0], t[1], t[2], t[3]));
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
-        new app.ads.JsBridge(q).loadPoseser(p[0], p[1], p[2], p[3], p[4]);
+        onBridgeThread(() -> new app.ads.JsBridge(q).loadPoseser(p[0], p[1], p[2], p[3], p[4]));
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
     }

@@ -13,13 +13,15 @@ public final class JsBridge {
     }
 
     /**
-     * Called from page JavaScript. The load is posted to the web view so it runs on that view's
-     * thread.
+     * Called from page JavaScript, on the web view's bridge thread. The load is posted to the web
+     * view, and the counter and progress bar are set on the UI thread, which owns them.
      */
     @JavascriptInterface
     public void loadPoseser(final String submit, final String mouzlist, final String mouzname, final String dagno, final String patano) {
         activity.webView.post(new LoadPoseserTask(activity,submit, mouzlist, mouzname, dagno, patano));
-        activity.counterA = 1;
-        activity. progressBar.setVisibility(View.VISIBLE);
+        activity.runOnUiThread(() -> {
+            activity.counterA = 1;
+            activity. progressBar.setVisibility(View.VISIBLE);
+        });
     }
 }

@@ -17,13 +17,15 @@ public final class WebMapBridge {
 
     /**
      * Both arguments are ignored. Script calls arrive off the main thread, so the work is posted
-     * to the WebView.
+     * to the WebView, and the counter and progress bar are set on the UI thread.
      */
     @JavascriptInterface
     public void loadMap(String a, String c) {
         QuickWebMainActivity activity = this.activity;
         activity.webView.post(new androidx.activity.b_2(activity, 4));
-        activity.counterA = 1;
-        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.runOnUiThread(() -> {
+            activity.counterA = 1;
+            activity.progressBar.setVisibility(View.VISIBLE);
+        });
     }
 }

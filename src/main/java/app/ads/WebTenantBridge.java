@@ -18,13 +18,16 @@ public final class WebTenantBridge {
 
     /**
      * The four page arguments go unchanged to a task posted on the WebView. counterA is set to 1,
-     * as in the map bridge.
+     * as in the map bridge, and the progress bar shown, both on the UI thread, since script calls
+     * arrive on the bridge thread.
      */
     @JavascriptInterface
     public void loadTenant(String a, String c, String bb, String vv) {
         QuickWebMainActivity activity = this.activity;
         activity.webView.post(new WebTenantTask(activity, a, c, bb, vv, 1));
-        activity.counterA = 1;
-        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.runOnUiThread(() -> {
+            activity.counterA = 1;
+            activity.progressBar.setVisibility(View.VISIBLE);
+        });
     }
 }
