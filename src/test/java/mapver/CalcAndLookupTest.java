@@ -128,6 +128,12 @@ public class CalcAndLookupTest extends MapTestBase {
         androidx.recyclerview.widget.RecyclerView list = d.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(list.getAdapter().getItemCount() > 0);
+
+        // an owner record with a null field still shows the others
+        new app.ads.PlotResponseHandler(b, 1).onResult("[{\"OwnerName\":\"Hari Das\",\"GurdianName\":null,"
+                + "\"Address\":\"Rampur\",\"OwnerType\":\"Raiyat\",\"TotalArea\":\"0.1\",\"NoOfPlots\":\"1\","
+                + "\"ERROR\":\"1\",\"TENANT_DETAIL\":[]}]");
+        assertEquals("Hari Das", text(b, R.id.owner_name));
     }
 
     @Test
@@ -136,6 +142,10 @@ public class CalcAndLookupTest extends MapTestBase {
         waitFor(() -> !p.loadingDialog.isShowing());
         assertEquals("101", text(p, R.id.plot_no));
         assertTrue(p.items.size() > 0);
+        // a plot record with a null field still shows the others
+        new app.ads.PlotResponseHandler(p, 0).onResult("[{\"PLOT_NO\":\"215\",\"PLOT_CLASSIFICATION\":null,"
+                + "\"PLOT_SHARE_AREA\":\"0.2\",\"ERROR\":\"1\",\"OWNER_DETAIL\":[]}]");
+        assertEquals("215", text(p, R.id.plot_no));
 
         BrinodexPlotActivityMapver missing = lookup("K", "999");
         waitFor(() -> !missing.loadingDialog.isShowing());

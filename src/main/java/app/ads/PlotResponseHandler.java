@@ -56,22 +56,22 @@ public final class PlotResponseHandler implements ResultCallback {
                             // whether an element is an object or an encoded string.
                             String nnn = jArray.getString(f);
                             JSONObject jobject = new JSONObject(nnn);
-                            // Any one non-null field is enough to take this branch. Records with
-                            // all three null are error records that carry ERROR.
+                            // Any one non-null field is enough to take this branch; a null one is
+                            // read as null and shows empty. Records with all three null are error
+                            // records that carry ERROR.
                             if (!jobject.isNull("PLOT_CLASSIFICATION") || !jobject.isNull("PLOT_SHARE_AREA") || !jobject.isNull("PLOT_NO")) {
 
                                 // These views are overwritten for each element, so with several
                                 // elements the last one's values remain.
-                                a.pendingText = (String) jobject.get("PLOT_CLASSIFICATION");
+                                a.pendingText = jobject.isNull("PLOT_CLASSIFICATION") ? null : (String) jobject.get("PLOT_CLASSIFICATION");
                                 a.plotClassificationView.setText(a.pendingText);
-                                if (a.pendingText.equals(
-                                        null)) {
+                                if (a.pendingText == null) {
                                     Toast.makeText(a.getApplicationContext(), "Server is Busy" + a.items.size(), Toast.LENGTH_LONG).show();
                                 }
-                                String jObjectData1 = (String) jobject.get("PLOT_SHARE_AREA");
+                                String jObjectData1 = jobject.isNull("PLOT_SHARE_AREA") ? null : (String) jobject.get("PLOT_SHARE_AREA");
                                 a.totalPlotAreaView.setText(jObjectData1);
 
-                                String jObjectData2 = (String) jobject.get("PLOT_NO");
+                                String jObjectData2 = jobject.isNull("PLOT_NO") ? null : (String) jobject.get("PLOT_NO");
                                 a.plotNoView.setText(jObjectData2);
 
                                 // Each OWNER_DETAIL entry becomes one row. An empty array adds
@@ -152,28 +152,28 @@ public final class PlotResponseHandler implements ResultCallback {
                         String strl = jArray_k.getString(l);
                         JSONObject jobject_k = new JSONObject(strl);
                         // Any one of the six fields being non-null is enough, and all six are then
-                        // read.
+                        // read; a null one is read as null and shows empty.
                         if (!jobject_k.isNull("OwnerType") || !jobject_k.isNull("TotalArea")
                                 || !jobject_k.isNull("NoOfPlots") || !jobject_k.isNull("OwnerName")
                                 || !jobject_k.isNull("Address") || !jobject_k.isNull("GurdianName")) {
                             Log.d("jobject length", "not null");
-                            String jObjectOwnerType = (String) jobject_k.get("OwnerType");
+                            String jObjectOwnerType = jobject_k.isNull("OwnerType") ? null : (String) jobject_k.get("OwnerType");
                             f.ownerTypeView.setText(jObjectOwnerType);
 
-                            String jObjectTArea = (String) jobject_k.get("TotalArea");
+                            String jObjectTArea = jobject_k.isNull("TotalArea") ? null : (String) jobject_k.get("TotalArea");
                             f.totalAreaView.setText(jObjectTArea);
 
-                            String jObjectNoPlots = (String) jobject_k.get("NoOfPlots");
+                            String jObjectNoPlots = jobject_k.isNull("NoOfPlots") ? null : (String) jobject_k.get("NoOfPlots");
                             f.noOfPlotsView.setText(jObjectNoPlots);
 
-                            String jObjectNameOwner = (String) jobject_k.get("OwnerName");
+                            String jObjectNameOwner = jobject_k.isNull("OwnerName") ? null : (String) jobject_k.get("OwnerName");
                             f.ownerNameView.setText(jObjectNameOwner);
 
-                            String jObjectAddOwner = (String) jobject_k.get("Address");
+                            String jObjectAddOwner = jobject_k.isNull("Address") ? null : (String) jobject_k.get("Address");
                             f.addressView.setText(jObjectAddOwner);
 
                             // The key spelling must match the response exactly.
-                            String jObjectGuard = (String) jobject_k.get("GurdianName");
+                            String jObjectGuard = jobject_k.isNull("GurdianName") ? null : (String) jobject_k.get("GurdianName");
                             f.guardianNameView.setText(jObjectGuard);
 
                             JSONArray childArray = jobject_k.getJSONArray("TENANT_DETAIL");
