@@ -71,6 +71,17 @@ public class DetailsAppVerTest extends AppVerBase {
         ListView list = d.findViewById(R.id.gen_listview);
         View poc = list.getAdapter().getView(0, null, list);
         assertEquals("Bishu Bauri", text(poc, R.id.poc_name));
+
+        // a result of two plot elements lists the owners of each
+        String owner = "{\"BRINODEX_NO\":\"%s\",\"OWNER_NAME\":\"%s\",\"GUARDIAN_NAME\":\"\",\"BRINODEX_SHARE\":\"1\","
+                + "\"BRINODEX_SHARE_AREA\":\"0.1\",\"POSESSOR_NAME\":\"\",\"POSESSOR_DETAIL\":[]}";
+        String plot = "{\"ERROR\":\"1\",\"PLOT_NO\":\"%s\",\"PLOT_CLASSIFICATION\":\"Sali\",\"PLOT_SHARE_AREA\":\"0.1\","
+                + "\"OWNER_DETAIL\":[" + owner + "]}";
+        String result = "[" + String.format(plot, "101", "12", "Ramesh Mondal") + "," + String.format(plot, "215", "40", "Hari Das") + "]";
+        new app.brinodex.BrinodexResponseListener(a, new android.app.ProgressDialog(a))
+                .c(new org.json.JSONObject().put("message", "Success").put("result", result).toString());
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("Hari Das", text(row(rv, 1), R.id.kh_owner));
     }
 
     @Test // D4

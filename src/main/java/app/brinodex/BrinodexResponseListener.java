@@ -54,7 +54,8 @@ public final class BrinodexResponseListener
       // "message" field.
       JSONObject dataJSONObject = new JSONObject(response);
       JSONArray jay = new JSONArray(dataJSONObject.getString("result"));
-      // Only this first element is read. An empty array throws here and ends up in the catch.
+      // The first element, which the loop below replaces with each element in turn. An empty
+      // array throws here and ends up in the catch.
       JSONObject jsonObjectArray = jay.getJSONObject(0);
       // Anything other than exactly "Success" falls through to the toast branch.
       String jsonCase = dataJSONObject.getString("message");
@@ -67,6 +68,7 @@ public final class BrinodexResponseListener
         JSONArray ownerDetails = new JSONArray();
         JSONArray possesoorDetails = new JSONArray();
         for (int i = 0; i < jay.length(); i++) {
+          jsonObjectArray = jay.getJSONObject(i);
           // An ERROR value of "1" means the element carries plot data. Any other value is kept as
           // the text to show.
           if (jsonObjectArray.getString("ERROR").equalsIgnoreCase("1")) {
