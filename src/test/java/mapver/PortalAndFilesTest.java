@@ -199,6 +199,8 @@ public class PortalAndFilesTest extends MapTestBase {
         assertEquals("document.getElementById('lstDistrictCode1').value;", shadowOf(web).getLastEvaluatedJavascript());
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"05\"");
         assertEquals("05", m.prefs.getString("store_key", "-1"));
+        click(m, R.id.share12);   // saved files open without the storage permission Android 11+ refuses
+        assertEquals(SavedFiles.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         click(m, R.id.iv_back);
         assertEquals("bongo.bhumi.banglar.bhumi.webbrowser.com.GoKypActivity",
                 shadowOf(m).getNextStartedActivity().getComponent().getClassName());

@@ -45,8 +45,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Main2Activity b = activity;
 
                 // Runtime permissions exist only from API 23. Below that var stays true and the
-                // screen opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                // screen opens directly, as it does when isAndroid11Plus() returns 1: the saved
+                // files are then in the app's own folder, and the storage permission is refused.
+                if (UrlCodec.isAndroid11Plus() != 1 && Build.VERSION.SDK_INT >= 23) {
                     if (b.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         String PERMISSION_WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                         // When the permission is requested, this click stops there. The user has
