@@ -60,6 +60,7 @@ public final class OwnerDetailsCallback implements q2.n_2, q2.m_2 {
             // branch.
             if (msg.equals("Success")) {
                 for (int i = 0; i < colorsArray.length(); i++) {
+                    outPutObject = colorsArray.getJSONObject(i);
 
                     // An ERROR value of "1" marks a found record. Any other value is kept as the
                     // error text shown to the user.

@@ -51,6 +51,7 @@ public final class RsLrDetailsCallback implements q2.n_2, q2.m_2 {
             if (msg.equals("Success")) {
 
                 for (int i = 0; i < colorsArray.length(); i++) {
+                    outPutObject = colorsArray.getJSONObject(i);
 
                     if (outPutObject.getString("ERROR").equalsIgnoreCase("1")) {
 
