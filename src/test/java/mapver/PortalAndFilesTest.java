@@ -169,6 +169,10 @@ public class PortalAndFilesTest extends MapTestBase {
         assertTrue(new File(q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf").length() > 0);
         Intent saved = shadowOf(q).getNextStartedActivity();
         assertEquals(SavedFiles.class.getName(), saved.getComponent().getClassName());
+        // a write that the page adapter reports failed tells the user
+        new app.pdf.PrintWriteCallback(new PrintLayoutCallback(new TaskDispatcher(attrs, 0), page, q.getFilesDir(),
+                "x.pdf", new StyleHolder(q, 11))).onWriteFailed("no space");
+        assertEquals("File not saved.", ShadowToast.getTextOfLatestToast());
 
         SavedFiles s = Robolectric.buildActivity(SavedFiles.class, saved).setup().get();
         RecyclerView list = s.findViewById(R.id.rv);

@@ -25,4 +25,17 @@ public final class PrintWriteCallback extends PrintDocumentAdapter.WriteResultCa
             printLayoutCallback.listener.onFailure();
         }
     }
+
+    // A failed or cancelled write reports failure too, so the caller is not left waiting.
+    @Override
+    public final void onWriteFailed(CharSequence error) {
+        super.onWriteFailed(error);
+        this.owner.listener.onFailure();
+    }
+
+    @Override
+    public final void onWriteCancelled() {
+        super.onWriteCancelled();
+        this.owner.listener.onFailure();
+    }
 }
