@@ -37,12 +37,14 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
         File output = new File(file, this.fileName);
         ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            // Failure is only logged, so onWrite then receives a null descriptor.
+            // On failure the listener is told and nothing is written.
             output.createNewFile();
             // 805306368 opens the file for reading and writing
             parcelFileDescriptor = ParcelFileDescriptor.open(output, 805306368);
         } catch (Exception e) {
             Log.e("PdfPrint", "Failed to open ParcelFileDescriptor", e);
+            this.listener.onFailure();
+            return;
         }
         // The result reaches listener through PrintWriteCallback, which rebuilds the path from
         // directory and fileName.
