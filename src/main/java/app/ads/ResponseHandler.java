@@ -135,6 +135,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
           ApiRequest loginRequest = new AjaxFormRequest(activity3, "https://banglarbhumi.gov.in/BanglarBhumi/login.action", new TaskDispatcher(activity3, 11), new MultiAdapter(activity3, 9), "RGxycyMxMjM=Mg==", encodedUsername, saltedHash, salt, 0);
           loginRequest.retryPolicy = new RetryPolicy(30000, 3);
           RequestClient loginQueue = RequestQueueFactory.newQueue(activity3.getBaseContext());
+          loginQueue.addRequestFinishedListener(finished -> loginQueue.stop());
           loginQueue.add(loginRequest);
           loginQueue.start();
         } catch (JSONException e3) {
@@ -278,6 +279,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
         ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new ResponseHandler2(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
         propertyRequest.retryPolicy = new RetryPolicy(30000, 3);
         RequestClient propertyQueue = RequestQueueFactory.newQueue(activityDefault);
+        propertyQueue.addRequestFinishedListener(finished -> propertyQueue.stop());
         propertyQueue.add(propertyRequest);
         propertyQueue.start();
 

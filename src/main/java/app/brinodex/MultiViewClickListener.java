@@ -113,10 +113,11 @@ public final class MultiViewClickListener
                     final r2.n_2 request = new r2.n_2(0, converter.valueD,
                             new LrConverterCallback(converter), new LrConverterCallback(converter));
                     // Each click builds its own 1 MiB (1048576-byte) cache in the app cache
-                    // directory, and its own queue.
+                    // directory, and its own queue, which stops once its request has finished.
                     final r2.f_2 cache = new r2.f_2(converter.getCacheDir(), 1048576, 0);
                     final HttpNetwork network = new HttpNetwork(new r2.l_2());
                     final q2.l_2 queue = new q2.l_2(cache, network);
+                    queue.addRequestFinishedListener(finished -> queue.stop());
                     queue.c();
                     queue.a(request);
                 }
