@@ -32,8 +32,8 @@ public final class MaxBannerAdListener extends AdListener {
     }
 
     /**
-     * Each failure adds another MaxAdView to banner_container. The failed banner is only hidden,
-     * not removed.
+     * Each failure replaces the MaxAdView in banner_container with a new one. The failed banner
+     * is only hidden, not removed.
      */
     @Override public final void onAdFailedToLoad(LoadAdError ac_reason) {
         RsLrDetails activity = loader.activity;
@@ -42,7 +42,8 @@ public final class MaxBannerAdListener extends AdListener {
         activity.containerLayout.setVisibility(View.VISIBLE);
         activity.bannerAd.setVisibility(View.GONE);
 
-        // Create the ad:
+        // Create the ad, in place of the one an earlier failure added:
+        activity.containerLayout.removeView(activity.adView);
         activity.adView = new MaxAdView(activity.getString(R.string.Max_B_Appver), activity);
 
         // Ad height
