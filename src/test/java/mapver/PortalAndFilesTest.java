@@ -62,6 +62,13 @@ public class PortalAndFilesTest extends MapTestBase {
         return call.split("','", -1);
     }
 
+    /** Runs a page script's bridge call as the WebView does: on its own bridge thread. */
+    private static void onBridgeThread(Runnable call) throws Exception {
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(call, null);
+        new Thread(task, "JavaBridge").start();
+        task.get();
+    }
+
     private static String md5(String s) throws Exception {
         return String.format("%032x", new java.math.BigInteger(1,
                 java.security.MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))));
@@ -97,14 +104,15 @@ public class PortalAndFilesTest extends MapTestBase {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("101"));
         assertTrue(q.saveButton.isEnabled());
 
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, null);   // the result page finishes: the progress bar hides
         String[] map = args(web, "ldMap.loadMap");
-        new app.ads.WebMapBridge(q).loadMap(map[0], map[1]);
+        onBridgeThread(() -> new app.ads.WebMapBridge(q).loadMap(map[0], map[1]));
         waitFor(() -> got("/populatePlotMapInWebSide"));
         assertTrue(got("/plotClassificationPointLayer") && got("/populatePlotMapInWebSide"));
         // the answer reloads the page hidden; its finish reads the map, and the next shows the page
         waitFor(() -> q.counterB == 1);
         assertEquals(View.INVISIBLE, web.getVisibility());
-        WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageFinished(web, web.getUrl());
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<svg></svg>\"");
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -124,10 +132,10 @@ public class PortalAndFilesTest extends MapTestBase {
 
         String[] t = args(web, "ldTnt.loadTenant");
         String[] p = args(web, "ldPsr.loadPoseser");
-        new app.ads.WebTenantBridge(q).loadTenant(t[0], t[1], t[2], t[3]);
+        onBridgeThread(() -> new app.ads.WebTenantBridge(q).loadTenant(t[0], t[1], t[2], t[3]));
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Tenant Details of Khatian 27"));
-        new app.ads.JsBridge(q).loadPoseser(p[0], p[1], p[2], p[3], p[4]);
+        onBridgeThread(() -> new app.ads.JsBridge(q).loadPoseser(p[0], p[1], p[2], p[3], p[4]));
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Possessor Details of Khatian 27"));
     }
@@ -161,6 +169,10 @@ public class PortalAndFilesTest extends MapTestBase {
         assertTrue(new File(q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf").length() > 0);
         Intent saved = shadowOf(q).getNextStartedActivity();
         assertEquals(SavedFiles.class.getName(), saved.getComponent().getClassName());
+        // a write that the page adapter reports failed tells the user
+        new app.pdf.PrintWriteCallback(new PrintLayoutCallback(new TaskDispatcher(attrs, 0), page, q.getFilesDir(),
+                "x.pdf", new StyleHolder(q, 11))).onWriteFailed("no space");
+        assertEquals("File not saved.", ShadowToast.getTextOfLatestToast());
 
         SavedFiles s = Robolectric.buildActivity(SavedFiles.class, saved).setup().get();
         RecyclerView list = s.findViewById(R.id.rv);
@@ -191,6 +203,8 @@ public class PortalAndFilesTest extends MapTestBase {
         assertEquals("document.getElementById('lstDistrictCode1').value;", shadowOf(web).getLastEvaluatedJavascript());
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"05\"");
         assertEquals("05", m.prefs.getString("store_key", "-1"));
+        click(m, R.id.share12);   // saved files open without the storage permission Android 11+ refuses
+        assertEquals(SavedFiles.class.getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
         click(m, R.id.iv_back);
         assertEquals("bongo.bhumi.banglar.bhumi.webbrowser.com.GoKypActivity",
                 shadowOf(m).getNextStartedActivity().getComponent().getClassName());
