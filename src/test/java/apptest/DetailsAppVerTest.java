@@ -182,7 +182,7 @@ public class DetailsAppVerTest extends AppVerBase {
         server = LandRecordServer.start(0);
     }
 
-    @Test // D5, D6: a number past the int range is looked up like any other
+    @Test // D5, D6, D4: a number past the int range is looked up like any other
     public void longNumbersAreLookedUp() throws Exception {
         OwnerDetails o = open(OwnerDetails.class, null);
         type(o, R.id.kt1, "12345678901");
@@ -193,6 +193,11 @@ public class DetailsAppVerTest extends AppVerBase {
         type(r, R.id.pt1, "12345678901");
         r.findViewById(R.id.btn_rslr_dtl).performClick();
         assertEquals(LandRecordServer.CONVERSION_MISSING, dialogText());
+        ShadowAlertDialog.reset();
+        BrinodexDetails b = open(BrinodexDetails.class, null);
+        type(b, R.id.pt1, "12345678901");
+        b.findViewById(R.id.btn_plot_dtl).performClick();
+        assertEquals(LandRecordServer.PLOT_MISSING, dialogText());
     }
 
     @Test // D7

@@ -26,6 +26,7 @@ public final class LoadPoseserTask implements Runnable {
                 ktsr, ptsr, idn, poc, dataType);
         request.m = new n5.c_2(30000, 3);
         q2.l_2 queue = sb.e_2.e(activity);
+        queue.addRequestFinishedListener(finished -> queue.stop());
         queue.a(request);
         queue.c();
     }

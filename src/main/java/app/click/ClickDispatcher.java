@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String obj2 = brinodexDetails.idnText.getText().toString();
                 String obj3 = brinodexDetails.firstPlotInput.getText().toString();
                 String obj4 = brinodexDetails.secondPlotInput.getText().toString();
-                if (!obj3.equalsIgnoreCase("") && Integer.parseInt(obj3) == 0) {
+                if (!obj3.equalsIgnoreCase("") && Double.parseDouble(obj3) == 0) {
                     Toast.makeText(brinodexDetails, "Invalid Input", Toast.LENGTH_LONG).show();
                     return;
                 } else if (obj4.equalsIgnoreCase("")) {
@@ -125,6 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BrinodexResponseListener brinodexResponseListener2 = new BrinodexResponseListener(brinodexDetails, (ProgressDialog) obj);
                 app.request.ApiRequest request = new Utf8HeaderRequest(str, brinodexResponseListener1, brinodexResponseListener2, hashMap, 0);
                 request.shouldCache = false;
+                requestClient.addRequestFinishedListener(finished -> requestClient.stop());
                 requestClient.add(request);
                 return;
             case 3:

@@ -212,6 +212,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
                     new OwnerDetailsCallback(this,progress),
                     map, 1);
             postRequest.k = false;
+            client.addRequestFinishedListener (finished -> client.stop ( ));
             client.a(postRequest);
         } else {
             Toast.makeText (OwnerDetails.this, R.string.err_msg_brinodex_no, Toast.LENGTH_LONG).show ( );

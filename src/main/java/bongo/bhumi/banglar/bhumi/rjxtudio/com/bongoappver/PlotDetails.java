@@ -107,6 +107,7 @@ public class PlotDetails extends AppCompatActivity {
                 new PlotDetailsCallback(this,progress),
                 map, 2);
         postRequest.k = false;
+        client.addRequestFinishedListener (finished -> client.stop ( ));
         client.a(postRequest);
 
     }

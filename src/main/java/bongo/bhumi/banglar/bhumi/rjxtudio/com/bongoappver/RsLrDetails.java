@@ -216,6 +216,7 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
                 new RsLrDetailsCallback(this,progress),
                 map, 3);
         postRequest.k = false;
+        client.addRequestFinishedListener (finished -> client.stop ( ));
         client.a(postRequest);
     }
     @Override
