@@ -219,7 +219,7 @@ public class SearchDeedActivity extends AppCompatActivity
             List<String> parameters = data.getPathSegments();
             if (parameters.size() > 0)
             {
-                deepLinkUrl = parameters.get(0).substring(5);
+                deepLinkUrl = parameters.get(0).substring(Math.min(5, parameters.get(0).length()));
                 deepLinkUrl = data.getPath().toString().replace("/link=", "");
             }
         } else if (deepLinking != null && deepLinking.getData() != null && deepLinking.getData().getScheme().equals("https"))
@@ -228,7 +228,7 @@ public class SearchDeedActivity extends AppCompatActivity
             List<String> parameters = data.getPathSegments();
             if (parameters.size() > 0)
             {
-                deepLinkUrl = parameters.get(0).substring(5);
+                deepLinkUrl = parameters.get(0).substring(Math.min(5, parameters.get(0).length()));
                 deepLinkUrl = data.getPath().toString().replace("/link=", "");
             }
         }

@@ -228,7 +228,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
             List<String> params = appLinkData.getPathSegments();
             if (params.size() > 0) {
                 String par = params.get(0);
-                deepLinkUrl = par.substring(5);
+                deepLinkUrl = par.substring(Math.min(5, par.length()));
 
                 String values = appLinkData.getPath().toString();
                 deepLinkUrl = values.replace("/link=", "");
@@ -239,7 +239,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
             List<String> params = appLinkData.getPathSegments();
             if (params.size() > 0) {
                 String par = params.get(0);
-                deepLinkUrl = par.substring(5);
+                deepLinkUrl = par.substring(Math.min(5, par.length()));
 
                 String values = appLinkData.getPath().toString();
                 deepLinkUrl = values.replace("/link=", "");

@@ -72,6 +72,21 @@ public class WebRulesTest {
         }
     }
 
+    @Test
+    public void appLinkWithShortFirstSegmentOpens() {
+        for (Class<?> c : new Class<?>[] {SearchDeedActivity.class, WbRegActivity.class, StampFeeCalActivity.class}) {
+            for (String link : new String[] {"http://wbregistration.gov.in/ab", "https://wbregistration.gov.in/ab"}) {
+                Activity a = Robolectric.buildActivity(c.asSubclass(Activity.class),
+                        new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get();
+                assertEquals(c + link, "URL is not valid", ShadowToast.getTextOfLatestToast());
+                assertTrue(c + link, loaded(a).startsWith("https://wbregistration.gov.in"));
+            }
+            Activity a = Robolectric.buildActivity(c.asSubclass(Activity.class), new Intent(Intent.ACTION_VIEW,
+                    android.net.Uri.parse("https://bongo.app/link=https://wbregistration.gov.in/deed"))).setup().get();
+            assertEquals(c.toString(), "https://wbregistration.gov.in/deed", loaded(a));
+        }
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
