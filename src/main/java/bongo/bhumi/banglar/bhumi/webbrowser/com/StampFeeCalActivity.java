@@ -153,7 +153,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
         // this screen holds no file chooser callback to hand the result to
         if (requestCode == 1) {
             if (resultCode != RESULT_OK) {
-                throw new NullPointerException();
+                return;
             }
             return;
         }
@@ -161,7 +161,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
             if (resultCode == RESULT_OK && intent != null && intent.getData() != null) {
                 intent.getData();
             }
-            throw new NullPointerException();
+            return;
         }
     }
 

@@ -87,6 +87,14 @@ public class WebRulesTest {
         }
     }
 
+    @Test
+    public void stampFeeIgnoresChooserResults() {
+        StampFeeCalActivity a = (StampFeeCalActivity) open(StampFeeCalActivity.class, null);
+        a.onActivityResult(1, Activity.RESULT_CANCELED, null);
+        a.onActivityResult(5678, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://f/1")));
+        assertFalse(a.isFinishing());
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
