@@ -174,6 +174,17 @@ public class PortalAndFilesTest extends MapTestBase {
     }
 
     @Test
+    public void websitePageLoadErrorDoesNotCrash() {
+        Main2Activity m = Robolectric.buildActivity(Main2Activity.class, new Intent().putExtra("land_type", 1)
+                .putExtra("links", "https://banglarbhumi.gov.in/BanglarBhumi/Home.action$$javascript:knowYourPropertyPage()$$32"))
+                .setup().get();
+        WebView web = m.findViewById(R.id.wid);
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED",
+                "https://banglarbhumi.gov.in/BanglarBhumi/Home.action");
+        assertFalse(m.isFinishing());
+    }
+
+    @Test
     public void websitePageLanguageDialogAndBack() throws Exception {
         Main2Activity m = Robolectric.buildActivity(Main2Activity.class, new Intent().putExtra("land_type", 1)
                 .putExtra("links", "https://banglarbhumi.gov.in/BanglarBhumi/Home.action$$javascript:knowYourPropertyPage()$$32"))

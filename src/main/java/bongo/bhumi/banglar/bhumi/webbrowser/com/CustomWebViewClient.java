@@ -358,7 +358,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 final Main2Activity mainActivity = (Main2Activity) host;
                 int landType = Main2Activity.landTypeDefault;
-                throw null;
+                break;
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 break;
