@@ -27,10 +27,10 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
         String str;
         switch (kind) {
             case 0: {
-                // getExtra holds the URL of the long-pressed item. isValidUrl rejects null and
-                // non-URL values, which get the error toast.
+                // getExtra holds the URL of the long-pressed item. isNetworkUrl rejects null and
+                // non-http(s) values, which DownloadManager cannot fetch; they get the error toast.
                 String extra = result.getExtra();
-                boolean validUrl = URLUtil.isValidUrl(extra);
+                boolean validUrl = URLUtil.isNetworkUrl(extra);
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
                     // Lets the media scanner index the saved file. Notification mode 1 shows
@@ -57,7 +57,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
             // Same steps as kind 0, for SearchDeedActivity.
             case 1: {
                 String extra = result.getExtra();
-                boolean validUrl = URLUtil.isValidUrl(extra);
+                boolean validUrl = URLUtil.isNetworkUrl(extra);
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
                     request.allowScanningByMediaScanner();
@@ -77,7 +77,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
             // Same steps as kind 0, for StampFeeCalActivity.
             case 2: {
                 String extra = result.getExtra();
-                boolean validUrl = URLUtil.isValidUrl(extra);
+                boolean validUrl = URLUtil.isNetworkUrl(extra);
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
                     request.allowScanningByMediaScanner();
@@ -97,7 +97,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
             // Same steps as kind 0, for WbRegActivity, and reached by any kind above 2.
             default: {
                 String extra = result.getExtra();
-                boolean validUrl = URLUtil.isValidUrl(extra);
+                boolean validUrl = URLUtil.isNetworkUrl(extra);
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
                     request.allowScanningByMediaScanner();

@@ -116,4 +116,16 @@ public class WebRulesTest {
         ((org.robolectric.fakes.RoboMenuItem) menu.findItem(1)).click();
         assertEquals("Sorry...something went wrong.", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void imageLongPressOnLocalFileSaysSo() {
+        WbRegActivity a = (WbRegActivity) open(WbRegActivity.class, null);
+        WebView w = a.findViewById(R.id.webView);
+        shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(
+                WebView.HitTestResult.IMAGE_TYPE, "file:///android_asset/header.png"));
+        WebScreensTest.CtxMenu menu = new WebScreensTest.CtxMenu(a);
+        a.onCreateContextMenu(menu, w, null);
+        ((org.robolectric.fakes.RoboMenuItem) menu.findItem(1)).click();
+        assertEquals("Sorry...something went wrong.", ShadowToast.getTextOfLatestToast());
+    }
 }
