@@ -609,6 +609,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlLandInfo(WebView view, String webUrl) {
         ImportantLandInfo self = ((ImportantLandInfo) hostActivity);
         self.pendingUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.pendingUrl == null) self.pendingUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.pendingUrl.contains("whatsapp.com")) {
@@ -794,6 +795,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlSearchDeed(WebView view, String webUrl) {
         SearchDeedActivity self = ((SearchDeedActivity) hostActivity);
         self.pendingUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.pendingUrl == null) self.pendingUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.pendingUrl.contains("whatsapp.com")) {
@@ -978,6 +980,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlStampFee(WebView view, String webUrl) {
         StampFeeCalActivity self = ((StampFeeCalActivity) hostActivity);
         self.notificationUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.notificationUrl == null) self.notificationUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.notificationUrl.contains("whatsapp.com")) {
@@ -1162,6 +1165,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlWbReg(WebView view, String webUrl) {
         WbRegActivity self = ((WbRegActivity) hostActivity);
         self.notificationUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.notificationUrl == null) self.notificationUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.notificationUrl.contains("whatsapp.com")) {
@@ -1346,6 +1350,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlMain(WebView view, String webUrl) {
         Wbwebver_MainActivity self = ((Wbwebver_MainActivity) hostActivity);
         self.homeUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.homeUrl == null) self.homeUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.homeUrl.contains("whatsapp.com")) {

@@ -95,6 +95,16 @@ public class WebRulesTest {
         assertFalse(a.isFinishing());
     }
 
+    @Test
+    public void linkWithoutHostIsLeftToTheWebView() {
+        for (Object[] s : SCREENS) {
+            Activity a = open(s[0], null);
+            WebView w = a.findViewById(R.id.webView);
+            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
+            assertFalse(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "about:blank"));
+        }
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
