@@ -618,6 +618,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -804,6 +805,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -989,6 +991,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -1174,6 +1177,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -1359,6 +1363,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension

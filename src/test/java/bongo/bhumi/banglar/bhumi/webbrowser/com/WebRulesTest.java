@@ -105,6 +105,18 @@ public class WebRulesTest {
         }
     }
 
+    @Test
+    public void whatsappLinkOpensOutsideOnly() {
+        for (Object[] s : SCREENS) {
+            Activity a = open(s[0], null);
+            WebView w = a.findViewById(R.id.webView);
+            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
+            String link = "https://chat.whatsapp.com/invite";
+            assertTrue(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, link));
+            assertEquals(s[0].toString(), link, shadowOf(a).getNextStartedActivity().getDataString());
+        }
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
