@@ -122,7 +122,7 @@ public final class ActivityWebClient extends WebViewClient {
                             String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
                             builder.a().D(self, Uri.parse(deepLink));
                             self.webView.stopLoading();
-                            return false;
+                            return true;
                         } else {
                             return handleUrlLandInfo(view, url);
                         }
@@ -177,7 +177,7 @@ public final class ActivityWebClient extends WebViewClient {
                             String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
                             builder.a().D(self, Uri.parse(deepLink));
                             self.webView.stopLoading();
-                            return false;
+                            return true;
                         } else {
                             return handleUrlSearchDeed(view, url);
                         }
@@ -232,7 +232,7 @@ public final class ActivityWebClient extends WebViewClient {
                             String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
                             builder.a().D(self, Uri.parse(deepLink));
                             self.webView.stopLoading();
-                            return false;
+                            return true;
                         } else {
                             return handleUrlStampFee(view, url);
                         }
@@ -287,7 +287,7 @@ public final class ActivityWebClient extends WebViewClient {
                             String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
                             builder.a().D(self, Uri.parse(deepLink));
                             self.webView.stopLoading();
-                            return false;
+                            return true;
                         } else {
                             return handleUrlWbReg(view, url);
                         }
@@ -342,7 +342,7 @@ public final class ActivityWebClient extends WebViewClient {
                             String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
                             builder.a().D(self, Uri.parse(deepLink));
                             self.webView.stopLoading();
-                            return false;
+                            return true;
                         } else {
                             return handleUrlMain(view, url);
                         }

@@ -117,6 +117,17 @@ public class WebRulesTest {
         }
     }
 
+    @Test
+    public void newTabLinkOpensInCustomTabOnly() {
+        for (Object[] s : SCREENS) {
+            Activity a = open(s[0], null);
+            WebView w = a.findViewById(R.id.webView);
+            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
+            assertTrue(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "newtab:https://wbregistration.gov.in/x"));
+            assertEquals(s[0].toString(), "https://wbregistration.gov.in/x", shadowOf(a).getNextStartedActivity().getDataString());
+        }
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
