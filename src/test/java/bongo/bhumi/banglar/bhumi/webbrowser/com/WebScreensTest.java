@@ -156,6 +156,17 @@ public class WebScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.offline_layout).getVisibility());
     }
 
+    // B5: a link no app on the device takes is dropped, the screen stays
+    @Test
+    public void linkWithNoAppIsDropped() {
+        SearchDeedActivity a = open(SearchDeedActivity.class);
+        shadowOf(a.getApplication()).checkActivities(true);
+        for (String link : new String[] {"intent://scan/#Intent;scheme=zxing;end", "tel:123", "market://details?id=x"}) {
+            assertTrue(link, client(a).shouldOverrideUrlLoading(web(a), link));
+        }
+        assertFalse(a.isFinishing());
+    }
+
     // B6: progress 100 shows the page; geolocation prompt dialog
     @Test
     public void chromeClientProgressAndGeolocation() {
