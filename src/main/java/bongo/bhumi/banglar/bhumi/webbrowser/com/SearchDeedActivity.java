@@ -273,11 +273,11 @@ public class SearchDeedActivity extends AppCompatActivity
 		  final CookieManager cookieManager = CookieManager.getInstance();
 		  cookieManager.setAcceptThirdPartyCookies(webView, true);
 
-		  webSettings.setAllowUniversalAccessFromFileURLs(true);
-		  webSettings.setAllowFileAccessFromFileURLs(true);
+		  webSettings.setAllowUniversalAccessFromFileURLs(false);
+		  webSettings.setAllowFileAccessFromFileURLs(false);
 		  webSettings.setAllowFileAccess(true);
 		  webSettings.setAllowContentAccess(true);
-		  webSettings.setAllowUniversalAccessFromFileURLs(true);
+		  webSettings.setAllowUniversalAccessFromFileURLs(false);
 		  webSettings.setDatabaseEnabled(true);
 
 		  if(isNetworkAvailable()){

@@ -128,6 +128,15 @@ public class WebRulesTest {
         }
     }
 
+    @Test
+    public void filePagesGetNoCrossOriginAccess() {
+        for (Object[] s : SCREENS) {
+            android.webkit.WebSettings ws = ((WebView) open(s[0], null).findViewById(R.id.webView)).getSettings();
+            assertFalse(s[0].toString(), ws.getAllowUniversalAccessFromFileURLs());
+            assertFalse(s[0].toString(), ws.getAllowFileAccessFromFileURLs());
+        }
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
