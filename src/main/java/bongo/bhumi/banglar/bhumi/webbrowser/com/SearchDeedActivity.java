@@ -384,6 +384,8 @@ public class SearchDeedActivity extends AppCompatActivity
 		if (adController != null) {
 			adController.a();
 		}
+		// Stop the 5 s interstitial timer, whose thread would outlive the screen.
+		timer.cancel();
 		super.onDestroy();
 	}
 	

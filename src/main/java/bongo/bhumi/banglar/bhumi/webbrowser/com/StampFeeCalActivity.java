@@ -325,6 +325,8 @@ public class StampFeeCalActivity extends AppCompatActivity {
         /**
          * Admob banner end
          */
+        // Stop the 5 s interstitial timer, whose thread would outlive the screen.
+        timer.cancel();
         super.onDestroy();
     }
 

@@ -387,6 +387,8 @@ public class WbRegActivity extends AppCompatActivity {
         /**
          * Admob banner end
          */
+        // Stop the 5 s interstitial timer, whose thread would outlive the screen.
+        timer.cancel();
         super.onDestroy();
     }
 

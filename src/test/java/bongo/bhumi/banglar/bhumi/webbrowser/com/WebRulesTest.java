@@ -137,6 +137,19 @@ public class WebRulesTest {
         }
     }
 
+    @Test
+    public void closingTheScreenStopsItsTimer() throws Exception {
+        for (Class<?> c : new Class<?>[] {SearchDeedActivity.class, WbRegActivity.class, StampFeeCalActivity.class}) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> ctl =
+                    Robolectric.buildActivity(c.asSubclass(Activity.class), new Intent()).setup();
+            java.util.Timer timer = (java.util.Timer) c.getField("timer").get(ctl.get());
+            ctl.pause().stop().destroy();
+            assertThrows(c.toString(), IllegalStateException.class, () -> timer.schedule(new java.util.TimerTask() {
+                public void run() {}
+            }, 60000L));
+        }
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
