@@ -196,7 +196,9 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     /**
      * Answers a request for a new window by creating a fresh child WebView and handing it back
-     * through the message. Returning true tells WebView that a window was supplied.
+     * through the message. The child is never put on screen: the link it is given opens in the
+     * custom tab built here (CustomWebViewClient kind 7). Returning true tells WebView that a
+     * window was supplied.
      */
     @Override
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
@@ -225,6 +227,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 // The child gets a plain WebChromeClient, so its own chrome events never come back
                 // through this class.
                 childView.setWebChromeClient(new WebChromeClient());
+                childView.setWebViewClient(new CustomWebViewClient(customTabs, 7));
                 ((WebView.WebViewTransport) resultMsg.obj).setWebView(childView);
                 // Sent only after the child is set on the transport held in resultMsg.obj. The
                 // requesting WebView receives the child when this message is delivered.
@@ -250,6 +253,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 Log.i("TAG", " data " + view.getHitTestResult().getExtra());
                 WebView childView = new WebView(view.getContext());
                 childView.setWebChromeClient(new WebChromeClient());
+                childView.setWebViewClient(new CustomWebViewClient(customTabs, 7));
                 ((WebView.WebViewTransport) resultMsg.obj).setWebView(childView);
                 resultMsg.sendToTarget();
                 Log.i("TAG", " running this main activity ");
@@ -273,6 +277,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 Log.i("TAG", " data " + view.getHitTestResult().getExtra());
                 WebView childView = new WebView(view.getContext());
                 childView.setWebChromeClient(new WebChromeClient());
+                childView.setWebViewClient(new CustomWebViewClient(customTabs, 7));
                 ((WebView.WebViewTransport) resultMsg.obj).setWebView(childView);
                 resultMsg.sendToTarget();
                 Log.i("TAG", " running this main activity ");
@@ -296,6 +301,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 Log.i("TAG", " data " + view.getHitTestResult().getExtra());
                 WebView childView = new WebView(view.getContext());
                 childView.setWebChromeClient(new WebChromeClient());
+                childView.setWebViewClient(new CustomWebViewClient(customTabs, 7));
                 ((WebView.WebViewTransport) resultMsg.obj).setWebView(childView);
                 resultMsg.sendToTarget();
                 Log.i("TAG", " running this main activity ");
@@ -320,6 +326,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 Log.i("TAG", " data " + view.getHitTestResult().getExtra());
                 WebView childView = new WebView(view.getContext());
                 childView.setWebChromeClient(new WebChromeClient());
+                childView.setWebViewClient(new CustomWebViewClient(customTabs, 7));
                 ((WebView.WebViewTransport) resultMsg.obj).setWebView(childView);
                 resultMsg.sendToTarget();
                 Log.i("TAG", " running this main activity ");

@@ -29,8 +29,9 @@ import app.ads.WebValueCallback;
 
 /**
  * One client serves several screens. kind picks the behaviour and the type host is cast to: 0
- * BanglarBhumi_Menu, 2 Main2Activity, 3 QuickWebMainActivity, 5 SignUpActivity, 6 n4.i_2. Other
- * kinds fall back to WebViewClient defaults.
+ * BanglarBhumi_Menu, 2 Main2Activity, 3 QuickWebMainActivity, 5 SignUpActivity, 6 n4.i_2, 7 o.b_2
+ * (the custom tab a BrowserChromeClient popup window opens its link in). Other kinds fall back to
+ * WebViewClient defaults.
  */
 public final class CustomWebViewClient extends WebViewClient {
 
@@ -228,6 +229,9 @@ public final class CustomWebViewClient extends WebViewClient {
         switch (kind) {
             case 1:
                 view.loadUrl(url);
+                return true;
+            case 7:
+                ((o.b_2) host).a().D(view.getContext(), Uri.parse(url));
                 return true;
             case 2:
                 final Main2Activity mainActivity = (Main2Activity) host;

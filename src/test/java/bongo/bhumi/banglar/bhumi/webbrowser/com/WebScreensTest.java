@@ -197,6 +197,23 @@ public class WebScreensTest {
         assertArrayEquals(new String[] {PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
     }
 
+    // B6: a page's new window opens its link in the custom tab
+    @Test
+    public void newWindowOpensItsLink() {
+        for (Object[] s : SCREENS) {
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<Activity>) s[0]);
+            WebView w = web(a);
+            WebView.WebViewTransport t = w.new WebViewTransport();
+            android.os.Message m = android.os.Message.obtain(new android.os.Handler(android.os.Looper.getMainLooper()), 0, t);
+            assertTrue(shadowOf(w).getWebChromeClient().onCreateWindow(w, false, true, m));
+            WebView child = t.getWebView();
+            String link = "https://wbregistration.gov.in/receipt";
+            assertTrue(s[0].toString(), shadowOf(child).getWebViewClient().shouldOverrideUrlLoading(child, link));
+            assertEquals(s[0].toString(), link, shadowOf(a).getNextStartedActivity().getDataString());
+        }
+    }
+
     // B7: long-press on an image → "Download the image" → DownloadManager
     @Test
     public void imageLongPressDownloads() {
