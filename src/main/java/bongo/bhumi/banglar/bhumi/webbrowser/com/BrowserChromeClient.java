@@ -599,7 +599,11 @@ public final class BrowserChromeClient extends WebChromeClient {
         params.positiveButtonListener = new GeolocationPromptListener(this, callback, str, 1);
         params.negativeButtonText = "Don't Allow";
         params.negativeButtonListener = new GeolocationPromptListener(this, callback, str, 0);
-        dialogHelper.i().show();
+        androidx.appcompat.app.AlertDialog dialog = dialogHelper.i();
+        // Back or an outside tap denies without keeping the answer, so the page's request does
+        // not stay pending.
+        dialog.setOnCancelListener(d -> callback.invoke(str, false, false));
+        dialog.show();
     }
 
     /**
