@@ -339,6 +339,8 @@ public class SearchDeedActivity extends AppCompatActivity
 			  filePathCallback.onReceiveValue(results);
 			  filePathCallback = null;
 		  } else if (requestCode == 5678) {
+			  if (filePathCallback == null)
+				  return;
 			  if (resultCode == RESULT_OK && data != null && data.getData() != null) {
 				  results = new Uri[] {data.getData()};
 			  }

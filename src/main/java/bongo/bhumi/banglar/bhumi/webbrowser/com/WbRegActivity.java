@@ -208,6 +208,9 @@ public class WbRegActivity extends AppCompatActivity {
 
 
         } else if(requestCode == 5678) {
+            if (null == filePathCallback) {
+                return;
+            }
             if (resultCode == RESULT_OK) {
                 if (intent != null && intent.getData() != null) {
                     results = new Uri[]{intent.getData()};
