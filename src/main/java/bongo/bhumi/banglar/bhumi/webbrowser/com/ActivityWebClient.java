@@ -2,6 +2,7 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -73,282 +74,289 @@ public final class ActivityWebClient extends WebViewClient {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            switch (pageKind) {
-                case 0: {
-                    ImportantLandInfo self = (ImportantLandInfo) activity;
-                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                    if (url.startsWith("mailto:")) {
-                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("whatsapp:")) {
-                        Intent sendIntent = new Intent();
-                        sendIntent.setPackage("com.whatsapp");
-                        sendIntent.setAction(Intent.ACTION_SEND);
-                        sendIntent.setType("text/plain");
-                        self.startActivity(sendIntent);
-                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("market:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.app.goo.gl")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("intent:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("tel:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("sms:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("play.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else {
-                        String data = view.getHitTestResult().getExtra();
-                        Log.i(">>>>>>>>>>>", " data :" + data);
-                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                            // open in a custom tab
-                            o.b_2 builder = new o.b_2();
-                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                            builder.a().D(self, Uri.parse(deepLink));
-                            self.webView.stopLoading();
-                            return false;
+            try {
+                switch (pageKind) {
+                    case 0: {
+                        ImportantLandInfo self = (ImportantLandInfo) activity;
+                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                        if (url.startsWith("mailto:")) {
+                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("whatsapp:")) {
+                            Intent sendIntent = new Intent();
+                            sendIntent.setPackage("com.whatsapp");
+                            sendIntent.setAction(Intent.ACTION_SEND);
+                            sendIntent.setType("text/plain");
+                            self.startActivity(sendIntent);
+                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("market:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.app.goo.gl")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("intent:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("tel:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("sms:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("play.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
                         } else {
-                            return handleUrlLandInfo(view, url);
+                            String data = view.getHitTestResult().getExtra();
+                            Log.i(">>>>>>>>>>>", " data :" + data);
+                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                                // open in a custom tab
+                                o.b_2 builder = new o.b_2();
+                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                                builder.a().D(self, Uri.parse(deepLink));
+                                self.webView.stopLoading();
+                                return true;
+                            } else {
+                                return handleUrlLandInfo(view, url);
+                            }
                         }
+                        return true;
                     }
-                    return true;
-                }
-                case 1: {
-                    SearchDeedActivity self = (SearchDeedActivity) activity;
-                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                    if (url.startsWith("mailto:")) {
-                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com") ) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("whatsapp:")) {
-                        Intent sendIntent = new Intent();
-                        sendIntent.setPackage("com.whatsapp");
-                        sendIntent.setAction(Intent.ACTION_SEND);
-                        sendIntent.setType("text/plain");
-                        self.startActivity(sendIntent);
-                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("market:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.app.goo.gl")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("intent:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("tel:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("sms:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("play.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else {
-                        String data = view.getHitTestResult().getExtra();
-                        Log.i(">>>>>>>>>>>", " data :" + data);
-                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                            // open in a custom tab
-                            o.b_2 builder = new o.b_2();
-                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                            builder.a().D(self, Uri.parse(deepLink));
-                            self.webView.stopLoading();
-                            return false;
+                    case 1: {
+                        SearchDeedActivity self = (SearchDeedActivity) activity;
+                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                        if (url.startsWith("mailto:")) {
+                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com") ) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("whatsapp:")) {
+                            Intent sendIntent = new Intent();
+                            sendIntent.setPackage("com.whatsapp");
+                            sendIntent.setAction(Intent.ACTION_SEND);
+                            sendIntent.setType("text/plain");
+                            self.startActivity(sendIntent);
+                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("market:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.app.goo.gl")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("intent:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("tel:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("sms:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("play.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
                         } else {
-                            return handleUrlSearchDeed(view, url);
+                            String data = view.getHitTestResult().getExtra();
+                            Log.i(">>>>>>>>>>>", " data :" + data);
+                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                                // open in a custom tab
+                                o.b_2 builder = new o.b_2();
+                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                                builder.a().D(self, Uri.parse(deepLink));
+                                self.webView.stopLoading();
+                                return true;
+                            } else {
+                                return handleUrlSearchDeed(view, url);
+                            }
                         }
+                        return true;
                     }
-                    return true;
-                }
-                case 2: {
-                    StampFeeCalActivity self = (StampFeeCalActivity) activity;
-                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                    if (url.startsWith("mailto:")) {
-                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("whatsapp:")) {
-                        Intent sendIntent = new Intent();
-                        sendIntent.setPackage("com.whatsapp");
-                        sendIntent.setAction(Intent.ACTION_SEND);
-                        sendIntent.setType("text/plain");
-                        self.startActivity(sendIntent);
-                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("market:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.app.goo.gl")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("intent:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("tel:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("sms:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("play.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else {
-                        String data = view.getHitTestResult().getExtra();
-                        Log.i(">>>>>>>>>>>", " data :" + data);
-                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                            // open in a custom tab
-                            o.b_2 builder = new o.b_2();
-                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                            builder.a().D(self, Uri.parse(deepLink));
-                            self.webView.stopLoading();
-                            return false;
+                    case 2: {
+                        StampFeeCalActivity self = (StampFeeCalActivity) activity;
+                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                        if (url.startsWith("mailto:")) {
+                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("whatsapp:")) {
+                            Intent sendIntent = new Intent();
+                            sendIntent.setPackage("com.whatsapp");
+                            sendIntent.setAction(Intent.ACTION_SEND);
+                            sendIntent.setType("text/plain");
+                            self.startActivity(sendIntent);
+                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("market:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.app.goo.gl")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("intent:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("tel:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("sms:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("play.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
                         } else {
-                            return handleUrlStampFee(view, url);
+                            String data = view.getHitTestResult().getExtra();
+                            Log.i(">>>>>>>>>>>", " data :" + data);
+                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                                // open in a custom tab
+                                o.b_2 builder = new o.b_2();
+                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                                builder.a().D(self, Uri.parse(deepLink));
+                                self.webView.stopLoading();
+                                return true;
+                            } else {
+                                return handleUrlStampFee(view, url);
+                            }
                         }
+                        return true;
                     }
-                    return true;
-                }
-                case 3: {
-                    WbRegActivity self = (WbRegActivity) activity;
-                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                    if (url.startsWith("mailto:")) {
-                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("whatsapp:")) {
-                        Intent sendIntent = new Intent();
-                        sendIntent.setPackage("com.whatsapp");
-                        sendIntent.setAction(Intent.ACTION_SEND);
-                        sendIntent.setType("text/plain");
-                        self.startActivity(sendIntent);
-                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("market:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.app.goo.gl")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("intent:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("tel:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("sms:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("play.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else {
-                        String data = view.getHitTestResult().getExtra();
-                        Log.i(">>>>>>>>>>>", " data :" + data);
-                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                            // open in a custom tab
-                            o.b_2 builder = new o.b_2();
-                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                            builder.a().D(self, Uri.parse(deepLink));
-                            self.webView.stopLoading();
-                            return false;
+                    case 3: {
+                        WbRegActivity self = (WbRegActivity) activity;
+                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                        if (url.startsWith("mailto:")) {
+                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("whatsapp:")) {
+                            Intent sendIntent = new Intent();
+                            sendIntent.setPackage("com.whatsapp");
+                            sendIntent.setAction(Intent.ACTION_SEND);
+                            sendIntent.setType("text/plain");
+                            self.startActivity(sendIntent);
+                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("market:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.app.goo.gl")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("intent:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("tel:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("sms:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("play.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
                         } else {
-                            return handleUrlWbReg(view, url);
+                            String data = view.getHitTestResult().getExtra();
+                            Log.i(">>>>>>>>>>>", " data :" + data);
+                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                                // open in a custom tab
+                                o.b_2 builder = new o.b_2();
+                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                                builder.a().D(self, Uri.parse(deepLink));
+                                self.webView.stopLoading();
+                                return true;
+                            } else {
+                                return handleUrlWbReg(view, url);
+                            }
                         }
+                        return true;
                     }
-                    return true;
-                }
-                default: {
-                    Wbwebver_MainActivity self = (Wbwebver_MainActivity) activity;
-                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                    if (url.startsWith("mailto:")) {
-                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("whatsapp:")) {
-                        Intent sendIntent = new Intent();
-                        sendIntent.setPackage("com.whatsapp");
-                        sendIntent.setAction(Intent.ACTION_SEND);
-                        sendIntent.setType("text/plain");
-                        self.startActivity(sendIntent);
-                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(moveAnyWhere);
-                    } else if (url.startsWith("market:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.app.goo.gl")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("maps.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("intent:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("tel:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if (url.startsWith("sms:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else if(url.contains("play.google.com")){
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        self.startActivity(intent);
-                    } else {
-                        String data = view.getHitTestResult().getExtra();
-                        Log.i(">>>>>>>>>>>", " data :" + data);
-                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                            // open in a custom tab
-                            o.b_2 builder = new o.b_2();
-                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                            builder.a().D(self, Uri.parse(deepLink));
-                            self.webView.stopLoading();
-                            return false;
+                    default: {
+                        Wbwebver_MainActivity self = (Wbwebver_MainActivity) activity;
+                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                        if (url.startsWith("mailto:")) {
+                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("whatsapp:")) {
+                            Intent sendIntent = new Intent();
+                            sendIntent.setPackage("com.whatsapp");
+                            sendIntent.setAction(Intent.ACTION_SEND);
+                            sendIntent.setType("text/plain");
+                            self.startActivity(sendIntent);
+                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(moveAnyWhere);
+                        } else if (url.startsWith("market:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.app.goo.gl")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("maps.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("intent:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("tel:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if (url.startsWith("sms:")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
+                        } else if(url.contains("play.google.com")){
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            self.startActivity(intent);
                         } else {
-                            return handleUrlMain(view, url);
+                            String data = view.getHitTestResult().getExtra();
+                            Log.i(">>>>>>>>>>>", " data :" + data);
+                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                                // open in a custom tab
+                                o.b_2 builder = new o.b_2();
+                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                                builder.a().D(self, Uri.parse(deepLink));
+                                self.webView.stopLoading();
+                                return true;
+                            } else {
+                                return handleUrlMain(view, url);
+                            }
                         }
+                        return true;
                     }
-                    return true;
                 }
+            } catch (ActivityNotFoundException e) {
+                // No app on the device takes this link (an intent: address, or tel:, market: and the
+                // like without their app): the link is dropped instead of crashing the screen.
+                Log.e(">>>>>>>>>>>", "no app for " + url);
+                return true;
             }
         }
 
@@ -609,6 +617,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlLandInfo(WebView view, String webUrl) {
         ImportantLandInfo self = ((ImportantLandInfo) hostActivity);
         self.pendingUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.pendingUrl == null) self.pendingUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.pendingUrl.contains("whatsapp.com")) {
@@ -617,6 +626,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -794,6 +804,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlSearchDeed(WebView view, String webUrl) {
         SearchDeedActivity self = ((SearchDeedActivity) hostActivity);
         self.pendingUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.pendingUrl == null) self.pendingUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.pendingUrl.contains("whatsapp.com")) {
@@ -802,6 +813,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -978,6 +990,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlStampFee(WebView view, String webUrl) {
         StampFeeCalActivity self = ((StampFeeCalActivity) hostActivity);
         self.notificationUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.notificationUrl == null) self.notificationUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.notificationUrl.contains("whatsapp.com")) {
@@ -986,6 +999,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -1162,6 +1176,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlWbReg(WebView view, String webUrl) {
         WbRegActivity self = ((WbRegActivity) hostActivity);
         self.notificationUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.notificationUrl == null) self.notificationUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.notificationUrl.contains("whatsapp.com")) {
@@ -1170,6 +1185,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension
@@ -1346,6 +1362,7 @@ public final class ActivityWebClient extends WebViewClient {
     public boolean handleUrlMain(WebView view, String webUrl) {
         Wbwebver_MainActivity self = ((Wbwebver_MainActivity) hostActivity);
         self.homeUrl = Uri.parse(webUrl).getHost(); //parse host
+        if (self.homeUrl == null) self.homeUrl = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
         if (self.homeUrl.contains("whatsapp.com")) {
@@ -1354,6 +1371,7 @@ public final class ActivityWebClient extends WebViewClient {
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                     | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             self.startActivity(moveAnyWhere);
+            return true;
         }
 
         //download files with a known extension

@@ -219,7 +219,7 @@ public class SearchDeedActivity extends AppCompatActivity
             List<String> parameters = data.getPathSegments();
             if (parameters.size() > 0)
             {
-                deepLinkUrl = parameters.get(0).substring(5);
+                deepLinkUrl = parameters.get(0).substring(Math.min(5, parameters.get(0).length()));
                 deepLinkUrl = data.getPath().toString().replace("/link=", "");
             }
         } else if (deepLinking != null && deepLinking.getData() != null && deepLinking.getData().getScheme().equals("https"))
@@ -228,7 +228,7 @@ public class SearchDeedActivity extends AppCompatActivity
             List<String> parameters = data.getPathSegments();
             if (parameters.size() > 0)
             {
-                deepLinkUrl = parameters.get(0).substring(5);
+                deepLinkUrl = parameters.get(0).substring(Math.min(5, parameters.get(0).length()));
                 deepLinkUrl = data.getPath().toString().replace("/link=", "");
             }
         }
@@ -273,11 +273,11 @@ public class SearchDeedActivity extends AppCompatActivity
 		  final CookieManager cookieManager = CookieManager.getInstance();
 		  cookieManager.setAcceptThirdPartyCookies(webView, true);
 
-		  webSettings.setAllowUniversalAccessFromFileURLs(true);
-		  webSettings.setAllowFileAccessFromFileURLs(true);
+		  webSettings.setAllowUniversalAccessFromFileURLs(false);
+		  webSettings.setAllowFileAccessFromFileURLs(false);
 		  webSettings.setAllowFileAccess(true);
 		  webSettings.setAllowContentAccess(true);
-		  webSettings.setAllowUniversalAccessFromFileURLs(true);
+		  webSettings.setAllowUniversalAccessFromFileURLs(false);
 		  webSettings.setDatabaseEnabled(true);
 
 		  if(isNetworkAvailable()){
@@ -339,6 +339,8 @@ public class SearchDeedActivity extends AppCompatActivity
 			  filePathCallback.onReceiveValue(results);
 			  filePathCallback = null;
 		  } else if (requestCode == 5678) {
+			  if (filePathCallback == null)
+				  return;
 			  if (resultCode == RESULT_OK && data != null && data.getData() != null) {
 				  results = new Uri[] {data.getData()};
 			  }
@@ -384,6 +386,8 @@ public class SearchDeedActivity extends AppCompatActivity
 		if (adController != null) {
 			adController.a();
 		}
+		// Stop the 5 s interstitial timer, whose thread would outlive the screen.
+		timer.cancel();
 		super.onDestroy();
 	}
 	

@@ -153,7 +153,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
         // this screen holds no file chooser callback to hand the result to
         if (requestCode == 1) {
             if (resultCode != RESULT_OK) {
-                throw new NullPointerException();
+                return;
             }
             return;
         }
@@ -161,7 +161,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
             if (resultCode == RESULT_OK && intent != null && intent.getData() != null) {
                 intent.getData();
             }
-            throw new NullPointerException();
+            return;
         }
     }
 
@@ -228,7 +228,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
             List<String> params = appLinkData.getPathSegments();
             if (params.size() > 0) {
                 String par = params.get(0);
-                deepLinkUrl = par.substring(5);
+                deepLinkUrl = par.substring(Math.min(5, par.length()));
 
                 String values = appLinkData.getPath().toString();
                 deepLinkUrl = values.replace("/link=", "");
@@ -239,7 +239,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
             List<String> params = appLinkData.getPathSegments();
             if (params.size() > 0) {
                 String par = params.get(0);
-                deepLinkUrl = par.substring(5);
+                deepLinkUrl = par.substring(Math.min(5, par.length()));
 
                 String values = appLinkData.getPath().toString();
                 deepLinkUrl = values.replace("/link=", "");
@@ -279,11 +279,11 @@ public class StampFeeCalActivity extends AppCompatActivity {
 
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
-        settings.setAllowUniversalAccessFromFileURLs(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
 
         if (isNetworkAvailable()) {
@@ -325,6 +325,8 @@ public class StampFeeCalActivity extends AppCompatActivity {
         /**
          * Admob banner end
          */
+        // Stop the 5 s interstitial timer, whose thread would outlive the screen.
+        timer.cancel();
         super.onDestroy();
     }
 

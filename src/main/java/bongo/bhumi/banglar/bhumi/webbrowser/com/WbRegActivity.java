@@ -208,6 +208,9 @@ public class WbRegActivity extends AppCompatActivity {
 
 
         } else if(requestCode == 5678) {
+            if (null == filePathCallback) {
+                return;
+            }
             if (resultCode == RESULT_OK) {
                 if (intent != null && intent.getData() != null) {
                     results = new Uri[]{intent.getData()};
@@ -291,7 +294,7 @@ public class WbRegActivity extends AppCompatActivity {
             List<String> params = appLinkData.getPathSegments();
             if (params.size() > 0) {
                 String par = params.get(0);
-                deepLinkUrl = par.substring(5);
+                deepLinkUrl = par.substring(Math.min(5, par.length()));
 
                 String values = appLinkData.getPath().toString();
                 deepLinkUrl = values.replace("/link=", "");
@@ -302,7 +305,7 @@ public class WbRegActivity extends AppCompatActivity {
             List<String> params = appLinkData.getPathSegments();
             if (params.size() > 0) {
                 String par = params.get(0);
-                deepLinkUrl = par.substring(5);
+                deepLinkUrl = par.substring(Math.min(5, par.length()));
 
                 String values = appLinkData.getPath().toString();
                 deepLinkUrl = values.replace("/link=", "");
@@ -342,11 +345,11 @@ public class WbRegActivity extends AppCompatActivity {
 
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
 
-        settings.setAllowUniversalAccessFromFileURLs(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
 
         if (isNetworkAvailable()) {
@@ -387,6 +390,8 @@ public class WbRegActivity extends AppCompatActivity {
         /**
          * Admob banner end
          */
+        // Stop the 5 s interstitial timer, whose thread would outlive the screen.
+        timer.cancel();
         super.onDestroy();
     }
 

@@ -72,6 +72,84 @@ public class WebRulesTest {
         }
     }
 
+    @Test
+    public void appLinkWithShortFirstSegmentOpens() {
+        for (Class<?> c : new Class<?>[] {SearchDeedActivity.class, WbRegActivity.class, StampFeeCalActivity.class}) {
+            for (String link : new String[] {"http://wbregistration.gov.in/ab", "https://wbregistration.gov.in/ab"}) {
+                Activity a = Robolectric.buildActivity(c.asSubclass(Activity.class),
+                        new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get();
+                assertEquals(c + link, "URL is not valid", ShadowToast.getTextOfLatestToast());
+                assertTrue(c + link, loaded(a).startsWith("https://wbregistration.gov.in"));
+            }
+            Activity a = Robolectric.buildActivity(c.asSubclass(Activity.class), new Intent(Intent.ACTION_VIEW,
+                    android.net.Uri.parse("https://bongo.app/link=https://wbregistration.gov.in/deed"))).setup().get();
+            assertEquals(c.toString(), "https://wbregistration.gov.in/deed", loaded(a));
+        }
+    }
+
+    @Test
+    public void stampFeeIgnoresChooserResults() {
+        StampFeeCalActivity a = (StampFeeCalActivity) open(StampFeeCalActivity.class, null);
+        a.onActivityResult(1, Activity.RESULT_CANCELED, null);
+        a.onActivityResult(5678, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://f/1")));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void linkWithoutHostIsLeftToTheWebView() {
+        for (Object[] s : SCREENS) {
+            Activity a = open(s[0], null);
+            WebView w = a.findViewById(R.id.webView);
+            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
+            assertFalse(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "about:blank"));
+        }
+    }
+
+    @Test
+    public void whatsappLinkOpensOutsideOnly() {
+        for (Object[] s : SCREENS) {
+            Activity a = open(s[0], null);
+            WebView w = a.findViewById(R.id.webView);
+            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
+            String link = "https://chat.whatsapp.com/invite";
+            assertTrue(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, link));
+            assertEquals(s[0].toString(), link, shadowOf(a).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
+    public void newTabLinkOpensInCustomTabOnly() {
+        for (Object[] s : SCREENS) {
+            Activity a = open(s[0], null);
+            WebView w = a.findViewById(R.id.webView);
+            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
+            assertTrue(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "newtab:https://wbregistration.gov.in/x"));
+            assertEquals(s[0].toString(), "https://wbregistration.gov.in/x", shadowOf(a).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
+    public void filePagesGetNoCrossOriginAccess() {
+        for (Object[] s : SCREENS) {
+            android.webkit.WebSettings ws = ((WebView) open(s[0], null).findViewById(R.id.webView)).getSettings();
+            assertFalse(s[0].toString(), ws.getAllowUniversalAccessFromFileURLs());
+            assertFalse(s[0].toString(), ws.getAllowFileAccessFromFileURLs());
+        }
+    }
+
+    @Test
+    public void closingTheScreenStopsItsTimer() throws Exception {
+        for (Class<?> c : new Class<?>[] {SearchDeedActivity.class, WbRegActivity.class, StampFeeCalActivity.class}) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> ctl =
+                    Robolectric.buildActivity(c.asSubclass(Activity.class), new Intent()).setup();
+            java.util.Timer timer = (java.util.Timer) c.getField("timer").get(ctl.get());
+            ctl.pause().stop().destroy();
+            assertThrows(c.toString(), IllegalStateException.class, () -> timer.schedule(new java.util.TimerTask() {
+                public void run() {}
+            }, 60000L));
+        }
+    }
+
     /** The user has answered the storage dialog that onCreate opened (Robolectric leaves it pending). */
     static void answeredFirstPermissionDialog(Activity a) {
         try {
@@ -88,6 +166,18 @@ public class WebRulesTest {
         WbRegActivity a = (WbRegActivity) open(WbRegActivity.class, null);
         WebView w = a.findViewById(R.id.webView);
         shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "nope"));
+        WebScreensTest.CtxMenu menu = new WebScreensTest.CtxMenu(a);
+        a.onCreateContextMenu(menu, w, null);
+        ((org.robolectric.fakes.RoboMenuItem) menu.findItem(1)).click();
+        assertEquals("Sorry...something went wrong.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void imageLongPressOnLocalFileSaysSo() {
+        WbRegActivity a = (WbRegActivity) open(WbRegActivity.class, null);
+        WebView w = a.findViewById(R.id.webView);
+        shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(
+                WebView.HitTestResult.IMAGE_TYPE, "file:///android_asset/header.png"));
         WebScreensTest.CtxMenu menu = new WebScreensTest.CtxMenu(a);
         a.onCreateContextMenu(menu, w, null);
         ((org.robolectric.fakes.RoboMenuItem) menu.findItem(1)).click();

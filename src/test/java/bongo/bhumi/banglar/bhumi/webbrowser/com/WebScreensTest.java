@@ -156,6 +156,17 @@ public class WebScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.offline_layout).getVisibility());
     }
 
+    // B5: a link no app on the device takes is dropped, the screen stays
+    @Test
+    public void linkWithNoAppIsDropped() {
+        SearchDeedActivity a = open(SearchDeedActivity.class);
+        shadowOf(a.getApplication()).checkActivities(true);
+        for (String link : new String[] {"intent://scan/#Intent;scheme=zxing;end", "tel:123", "market://details?id=x"}) {
+            assertTrue(link, client(a).shouldOverrideUrlLoading(web(a), link));
+        }
+        assertFalse(a.isFinishing());
+    }
+
     // B6: progress 100 shows the page; geolocation prompt dialog
     @Test
     public void chromeClientProgressAndGeolocation() {
@@ -184,6 +195,23 @@ public class WebScreensTest {
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertArrayEquals(new String[] {PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
+    }
+
+    // B6: a page's new window opens its link in the custom tab
+    @Test
+    public void newWindowOpensItsLink() {
+        for (Object[] s : SCREENS) {
+            @SuppressWarnings("unchecked")
+            Activity a = open((Class<Activity>) s[0]);
+            WebView w = web(a);
+            WebView.WebViewTransport t = w.new WebViewTransport();
+            android.os.Message m = android.os.Message.obtain(new android.os.Handler(android.os.Looper.getMainLooper()), 0, t);
+            assertTrue(shadowOf(w).getWebChromeClient().onCreateWindow(w, false, true, m));
+            WebView child = t.getWebView();
+            String link = "https://wbregistration.gov.in/receipt";
+            assertTrue(s[0].toString(), shadowOf(child).getWebViewClient().shouldOverrideUrlLoading(child, link));
+            assertEquals(s[0].toString(), link, shadowOf(a).getNextStartedActivity().getDataString());
+        }
     }
 
     // B7: long-press on an image → "Download the image" → DownloadManager
