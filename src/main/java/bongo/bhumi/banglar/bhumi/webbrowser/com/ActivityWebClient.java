@@ -75,283 +75,283 @@ public final class ActivityWebClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             try {
-                switch (pageKind) {
-                    case 0: {
-                        ImportantLandInfo self = (ImportantLandInfo) activity;
-                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                        if (url.startsWith("mailto:")) {
-                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("whatsapp:")) {
-                            Intent sendIntent = new Intent();
-                            sendIntent.setPackage("com.whatsapp");
-                            sendIntent.setAction(Intent.ACTION_SEND);
-                            sendIntent.setType("text/plain");
-                            self.startActivity(sendIntent);
-                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("market:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.app.goo.gl")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("intent:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("tel:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("sms:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("play.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
+            switch (pageKind) {
+                case 0: {
+                    ImportantLandInfo self = (ImportantLandInfo) activity;
+                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                    if (url.startsWith("mailto:")) {
+                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("whatsapp:")) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setPackage("com.whatsapp");
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        self.startActivity(sendIntent);
+                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("market:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.app.goo.gl")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("intent:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("tel:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("sms:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("play.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else {
+                        String data = view.getHitTestResult().getExtra();
+                        Log.i(">>>>>>>>>>>", " data :" + data);
+                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                            // open in a custom tab
+                            o.b_2 builder = new o.b_2();
+                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                            builder.a().D(self, Uri.parse(deepLink));
+                            self.webView.stopLoading();
+                            return true;
                         } else {
-                            String data = view.getHitTestResult().getExtra();
-                            Log.i(">>>>>>>>>>>", " data :" + data);
-                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                                // open in a custom tab
-                                o.b_2 builder = new o.b_2();
-                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                                builder.a().D(self, Uri.parse(deepLink));
-                                self.webView.stopLoading();
-                                return true;
-                            } else {
-                                return handleUrlLandInfo(view, url);
-                            }
+                            return handleUrlLandInfo(view, url);
                         }
-                        return true;
                     }
-                    case 1: {
-                        SearchDeedActivity self = (SearchDeedActivity) activity;
-                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                        if (url.startsWith("mailto:")) {
-                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com") ) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("whatsapp:")) {
-                            Intent sendIntent = new Intent();
-                            sendIntent.setPackage("com.whatsapp");
-                            sendIntent.setAction(Intent.ACTION_SEND);
-                            sendIntent.setType("text/plain");
-                            self.startActivity(sendIntent);
-                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("market:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.app.goo.gl")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("intent:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("tel:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("sms:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("play.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else {
-                            String data = view.getHitTestResult().getExtra();
-                            Log.i(">>>>>>>>>>>", " data :" + data);
-                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                                // open in a custom tab
-                                o.b_2 builder = new o.b_2();
-                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                                builder.a().D(self, Uri.parse(deepLink));
-                                self.webView.stopLoading();
-                                return true;
-                            } else {
-                                return handleUrlSearchDeed(view, url);
-                            }
-                        }
-                        return true;
-                    }
-                    case 2: {
-                        StampFeeCalActivity self = (StampFeeCalActivity) activity;
-                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                        if (url.startsWith("mailto:")) {
-                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("whatsapp:")) {
-                            Intent sendIntent = new Intent();
-                            sendIntent.setPackage("com.whatsapp");
-                            sendIntent.setAction(Intent.ACTION_SEND);
-                            sendIntent.setType("text/plain");
-                            self.startActivity(sendIntent);
-                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("market:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.app.goo.gl")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("intent:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("tel:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("sms:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("play.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else {
-                            String data = view.getHitTestResult().getExtra();
-                            Log.i(">>>>>>>>>>>", " data :" + data);
-                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                                // open in a custom tab
-                                o.b_2 builder = new o.b_2();
-                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                                builder.a().D(self, Uri.parse(deepLink));
-                                self.webView.stopLoading();
-                                return true;
-                            } else {
-                                return handleUrlStampFee(view, url);
-                            }
-                        }
-                        return true;
-                    }
-                    case 3: {
-                        WbRegActivity self = (WbRegActivity) activity;
-                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                        if (url.startsWith("mailto:")) {
-                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("whatsapp:")) {
-                            Intent sendIntent = new Intent();
-                            sendIntent.setPackage("com.whatsapp");
-                            sendIntent.setAction(Intent.ACTION_SEND);
-                            sendIntent.setType("text/plain");
-                            self.startActivity(sendIntent);
-                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("market:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.app.goo.gl")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("intent:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("tel:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("sms:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("play.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else {
-                            String data = view.getHitTestResult().getExtra();
-                            Log.i(">>>>>>>>>>>", " data :" + data);
-                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                                // open in a custom tab
-                                o.b_2 builder = new o.b_2();
-                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                                builder.a().D(self, Uri.parse(deepLink));
-                                self.webView.stopLoading();
-                                return true;
-                            } else {
-                                return handleUrlWbReg(view, url);
-                            }
-                        }
-                        return true;
-                    }
-                    default: {
-                        Wbwebver_MainActivity self = (Wbwebver_MainActivity) activity;
-                        Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
-                        if (url.startsWith("mailto:")) {
-                            self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
-                        } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("whatsapp:")) {
-                            Intent sendIntent = new Intent();
-                            sendIntent.setPackage("com.whatsapp");
-                            sendIntent.setAction(Intent.ACTION_SEND);
-                            sendIntent.setType("text/plain");
-                            self.startActivity(sendIntent);
-                        } else if (url.startsWith("geo:") || url.contains("maps:")) {
-                            Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(moveAnyWhere);
-                        } else if (url.startsWith("market:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.app.goo.gl")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("maps.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("intent:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("tel:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if (url.startsWith("sms:")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else if(url.contains("play.google.com")){
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            self.startActivity(intent);
-                        } else {
-                            String data = view.getHitTestResult().getExtra();
-                            Log.i(">>>>>>>>>>>", " data :" + data);
-                            if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
-                                // open in a custom tab
-                                o.b_2 builder = new o.b_2();
-                                builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
-                                String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
-                                builder.a().D(self, Uri.parse(deepLink));
-                                self.webView.stopLoading();
-                                return true;
-                            } else {
-                                return handleUrlMain(view, url);
-                            }
-                        }
-                        return true;
-                    }
+                    return true;
                 }
+                case 1: {
+                    SearchDeedActivity self = (SearchDeedActivity) activity;
+                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                    if (url.startsWith("mailto:")) {
+                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com") ) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("whatsapp:")) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setPackage("com.whatsapp");
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        self.startActivity(sendIntent);
+                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("market:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.app.goo.gl")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("intent:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("tel:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("sms:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("play.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else {
+                        String data = view.getHitTestResult().getExtra();
+                        Log.i(">>>>>>>>>>>", " data :" + data);
+                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                            // open in a custom tab
+                            o.b_2 builder = new o.b_2();
+                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                            builder.a().D(self, Uri.parse(deepLink));
+                            self.webView.stopLoading();
+                            return true;
+                        } else {
+                            return handleUrlSearchDeed(view, url);
+                        }
+                    }
+                    return true;
+                }
+                case 2: {
+                    StampFeeCalActivity self = (StampFeeCalActivity) activity;
+                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                    if (url.startsWith("mailto:")) {
+                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("whatsapp:")) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setPackage("com.whatsapp");
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        self.startActivity(sendIntent);
+                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("market:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.app.goo.gl")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("intent:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("tel:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("sms:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("play.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else {
+                        String data = view.getHitTestResult().getExtra();
+                        Log.i(">>>>>>>>>>>", " data :" + data);
+                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                            // open in a custom tab
+                            o.b_2 builder = new o.b_2();
+                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                            builder.a().D(self, Uri.parse(deepLink));
+                            self.webView.stopLoading();
+                            return true;
+                        } else {
+                            return handleUrlStampFee(view, url);
+                        }
+                    }
+                    return true;
+                }
+                case 3: {
+                    WbRegActivity self = (WbRegActivity) activity;
+                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                    if (url.startsWith("mailto:")) {
+                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("whatsapp:")) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setPackage("com.whatsapp");
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        self.startActivity(sendIntent);
+                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("market:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.app.goo.gl")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("intent:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("tel:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("sms:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("play.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else {
+                        String data = view.getHitTestResult().getExtra();
+                        Log.i(">>>>>>>>>>>", " data :" + data);
+                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                            // open in a custom tab
+                            o.b_2 builder = new o.b_2();
+                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                            builder.a().D(self, Uri.parse(deepLink));
+                            self.webView.stopLoading();
+                            return true;
+                        } else {
+                            return handleUrlWbReg(view, url);
+                        }
+                    }
+                    return true;
+                }
+                default: {
+                    Wbwebver_MainActivity self = (Wbwebver_MainActivity) activity;
+                    Log.e(">>>>>>>>>>>", "should override (1/2): " + url);
+                    if (url.startsWith("mailto:")) {
+                        self.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } else if (url.startsWith("share:") || url.contains("api.whatsapp.com")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("whatsapp:")) {
+                        Intent sendIntent = new Intent();
+                        sendIntent.setPackage("com.whatsapp");
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.setType("text/plain");
+                        self.startActivity(sendIntent);
+                    } else if (url.startsWith("geo:") || url.contains("maps:")) {
+                        Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(moveAnyWhere);
+                    } else if (url.startsWith("market:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.app.goo.gl")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("maps.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("intent:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("tel:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if (url.startsWith("sms:")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else if(url.contains("play.google.com")){
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        self.startActivity(intent);
+                    } else {
+                        String data = view.getHitTestResult().getExtra();
+                        Log.i(">>>>>>>>>>>", " data :" + data);
+                        if ((data != null && data.endsWith("#")) || url.startsWith("newtab:")) {
+                            // open in a custom tab
+                            o.b_2 builder = new o.b_2();
+                            builder.b(self.getResources().getColor(R.color.colorPrimaryDark));
+                            String deepLink = url.startsWith("newtab:") ? url.substring(7) : url;
+                            builder.a().D(self, Uri.parse(deepLink));
+                            self.webView.stopLoading();
+                            return true;
+                        } else {
+                            return handleUrlMain(view, url);
+                        }
+                    }
+                    return true;
+                }
+            }
             } catch (ActivityNotFoundException e) {
                 // No app on the device takes this link (an intent: address, or tel:, market: and the
                 // like without their app): the link is dropped instead of crashing the screen.

@@ -260,14 +260,14 @@ public class ImportantLandInfo extends AppCompatActivity {
             Uri appLinkData = appLinkIntent.getData();
             List<String> param = appLinkData.getPathSegments();
             if (param.size() > 0) {
-                deepLinkUrl = param.get(0).substring(5);
+                deepLinkUrl = param.get(0).substring(Math.min(5, param.get(0).length()));
                 deepLinkUrl = appLinkData.getPath().toString().replace("/link=", "");
             }
         } else if (appLinkIntent != null && appLinkIntent.getData() != null && appLinkIntent.getData().getScheme().equals("https")) {
             Uri appLinkData = appLinkIntent.getData();
             List<String> param = appLinkData.getPathSegments();
             if (param.size() > 0) {
-                deepLinkUrl = param.get(0).substring(5);
+                deepLinkUrl = param.get(0).substring(Math.min(5, param.get(0).length()));
                 deepLinkUrl = appLinkData.getPath().toString().replace("/link=", "");
             }
         }

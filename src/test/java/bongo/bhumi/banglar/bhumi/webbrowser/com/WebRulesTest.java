@@ -85,6 +85,8 @@ public class WebRulesTest {
                     android.net.Uri.parse("https://bongo.app/link=https://wbregistration.gov.in/deed"))).setup().get();
             assertEquals(c.toString(), "https://wbregistration.gov.in/deed", loaded(a));
         }
+        assertFalse(Robolectric.buildActivity(ImportantLandInfo.class, new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://banglarbhumi.gov.in/ab"))).setup().get().isFinishing());
     }
 
     @Test
