@@ -207,8 +207,8 @@ public class CalcAndLookupTest extends MapTestBase {
         waitFor(() -> !k.loadingDialog.isShowing());
         BrinodexPlotActivityMapver p = lookup("P", "101");
         waitFor(() -> !p.loadingDialog.isShowing());
-        waitFor(() -> volleyThreads() == before);
-        assertEquals(before, volleyThreads());
+        waitFor(() -> volleyThreads() <= before); // threads of earlier tests' queues may end meanwhile
+        assertTrue(volleyThreads() <= before);
     }
 
     @Test
