@@ -8,6 +8,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,35 +98,18 @@ public class WebRulesTest {
         assertFalse(a.isFinishing());
     }
 
-    @Test
-    public void linkWithoutHostIsLeftToTheWebView() {
+    @Test // B5: a link with no host is left to the WebView; whatsapp and new-tab links open outside only
+    public void linksLeftToTheWebViewOrOpenedOutsideOnly() {
         for (Object[] s : SCREENS) {
             Activity a = open(s[0], null);
             WebView w = a.findViewById(R.id.webView);
             shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
-            assertFalse(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "about:blank"));
-        }
-    }
-
-    @Test
-    public void whatsappLinkOpensOutsideOnly() {
-        for (Object[] s : SCREENS) {
-            Activity a = open(s[0], null);
-            WebView w = a.findViewById(R.id.webView);
-            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
+            WebViewClient client = shadowOf(w).getWebViewClient();
+            assertFalse(s[0].toString(), client.shouldOverrideUrlLoading(w, "about:blank"));
             String link = "https://chat.whatsapp.com/invite";
-            assertTrue(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, link));
+            assertTrue(s[0].toString(), client.shouldOverrideUrlLoading(w, link));
             assertEquals(s[0].toString(), link, shadowOf(a).getNextStartedActivity().getDataString());
-        }
-    }
-
-    @Test
-    public void newTabLinkOpensInCustomTabOnly() {
-        for (Object[] s : SCREENS) {
-            Activity a = open(s[0], null);
-            WebView w = a.findViewById(R.id.webView);
-            shadowOf(w).setHitTestResult(org.robolectric.shadows.ShadowWebView.createHitTestResult(0, null));
-            assertTrue(s[0].toString(), shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, "newtab:https://wbregistration.gov.in/x"));
+            assertTrue(s[0].toString(), client.shouldOverrideUrlLoading(w, "newtab:https://wbregistration.gov.in/x"));
             assertEquals(s[0].toString(), "https://wbregistration.gov.in/x", shadowOf(a).getNextStartedActivity().getDataString());
         }
     }
