@@ -10,7 +10,7 @@ import http.ErrorListener;
  * A login request failed: kind 0 the salt request, kind 1 the salted login. Either way the login
  * screen shows the reason and lets the user try again.
  */
-public final class LoginFailureListener implements o2.c_2, ErrorListener {
+public final class LoginFailureListener implements q2.m_2, ErrorListener {
     public final LoginActivity activity;
     public final int kind;
 

@@ -3,7 +3,7 @@ package auth;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
 
 /** The credentials being signed in with; proceed() runs once the portal has accepted them. */
-public final class LoginStep implements o2.b_2 {
+public final class LoginStep {
     public final LoginActivity activity;
     public final String username;
     public final String password;

@@ -2,6 +2,9 @@ package app.ads;
 
 import android.content.Context;
 
+import auth.LoginFailureListener;
+import auth.LoginStep;
+
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
 
@@ -141,7 +144,7 @@ public final class PropertyRequest extends r2.n_2 {
      * Login request to a fixed action URL. The listener is wrapped in MultiCallback with code 4.
      * The same eb is passed both inside the wrapper and as the error listener.
      */
-    public PropertyRequest(LoginActivity lockButtonBrinodex, o2.b_2 lockButtonBrinodexListener, o2.c_2 eb) {
+    public PropertyRequest(LoginActivity lockButtonBrinodex, LoginStep lockButtonBrinodexListener, LoginFailureListener eb) {
         super(1, "https://banglarbhumi.gov.in/BanglarBhumi/putTargetMenuActionName.action", new bongo.bhumi.banglar.bhumi.webbrowser.com.MultiCallback(lockButtonBrinodexListener, 4, eb), eb);
         this.requestType = 5;
         this.context = lockButtonBrinodex;
