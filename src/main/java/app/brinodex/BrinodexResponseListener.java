@@ -9,11 +9,11 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.c_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.BrinodexDetails;
+import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.OkayButtonListener;
 
 import model.Possessor;
 
@@ -157,7 +157,7 @@ public final class BrinodexResponseListener
           final android.app.AlertDialog dialog = builder.create();
           dialog.show();
           Button okBt = (Button) viewInflated.findViewById(R.id.btn_dialog);
-          okBt.setOnClickListener(new c_2(this, 2, dialog));
+          okBt.setOnClickListener(new OkayButtonListener(this, 2, dialog));
         } else {
           if (activity.brinodexDisplay.getVisibility() == View.GONE) {
             activity.brinodexDisplay.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public final class BrinodexResponseListener
     } catch (Exception ignored) {
     }
     Button okBt = (Button) viewInflated.findViewById(R.id.btn_dialog);
-    okBt.setOnClickListener(new c_2(this, 3, dialog));
+    okBt.setOnClickListener(new OkayButtonListener(this, 3, dialog));
   }
 
   public BrinodexResponseListener(

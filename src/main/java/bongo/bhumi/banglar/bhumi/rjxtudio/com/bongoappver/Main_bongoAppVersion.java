@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.c_2;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.MobileAdsInitListener;
@@ -483,7 +482,7 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
         }
 
         // Set OnClickListener for the okay button
-        okayButton.setOnClickListener(new c_2(this, 4, category));
+        okayButton.setOnClickListener(new OkayButtonListener(this, 4, category));
     }
 
     @Override

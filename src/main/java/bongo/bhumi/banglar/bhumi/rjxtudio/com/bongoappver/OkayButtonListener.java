@@ -1,29 +1,24 @@
-package androidx.appcompat.widget;
+package bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.BrinodexDetails;
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.Main_bongoAppVersion;
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.NetworkFailure;
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.OwnerDetails;
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.RsLrDetails;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
 /**
- * The app version's click listener. Tags 2 and 3 close the error dialog passed as extra; tag 4 is
+ * The app version's OK buttons. Tags 2 and 3 close the error dialog passed as extra; tag 4 is
  * the home screen's okay button: it checks the network and the three spinners, then opens the
  * search screen of the chosen category with the location's idn and mouza name, and finishes the
  * home, since each search screen's back starts a new home.
  */
-public final class c_2 implements View.OnClickListener {
+public final class OkayButtonListener implements View.OnClickListener {
     public final Object target;
     public final int tag;
     public final Object extra;
 
-    public c_2(Object target, int tag, Object extra) {
+    public OkayButtonListener(Object target, int tag, Object extra) {
         this.target = target;
         this.tag = tag;
         this.extra = extra;
