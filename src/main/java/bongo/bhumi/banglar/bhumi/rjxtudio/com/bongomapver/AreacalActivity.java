@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.i2_2;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.AdDismissListener;
@@ -119,7 +118,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
 
         // Each listener receives this activity so it can update the selection or trigger
         // conversion.
-        textView.setOnItemSelectedListener(new i2_2(this, 1));
+        textView.setOnItemSelectedListener(new AreaUnitSelectedListener(this, 1));
         areaEditText.setOnKeyListener(new AreacalKeyListener(this));
         calculate.setOnClickListener(new AreacalClickListener(this, 1));
 

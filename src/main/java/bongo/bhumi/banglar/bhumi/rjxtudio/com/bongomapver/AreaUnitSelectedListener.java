@@ -1,19 +1,17 @@
-package androidx.appcompat.widget;
+package bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver;
 
 import android.view.View;
 import android.widget.AdapterView;
-
-import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 
 /**
  * The area converter's unit spinner listener: the chosen unit becomes the activity's areaIndex,
  * counted from 1 in the order of R.array.callistitem, as AreacalActivity.convert's cases are.
  */
-public final class i2_2 implements AdapterView.OnItemSelectedListener {
+public final class AreaUnitSelectedListener implements AdapterView.OnItemSelectedListener {
     public final AreacalActivity activity;
     public final int tag;
 
-    public i2_2(AreacalActivity activity, int tag) {
+    public AreaUnitSelectedListener(AreacalActivity activity, int tag) {
         this.activity = activity;
         this.tag = tag;
     }
