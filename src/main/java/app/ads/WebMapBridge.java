@@ -5,6 +5,8 @@ import android.webkit.JavascriptInterface;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import tasks.WebMapTask;
+
 /**
  * Bridge exposed to page script through the WebView's JavaScript interface.
  */
@@ -22,7 +24,7 @@ public final class WebMapBridge {
     @JavascriptInterface
     public void loadMap(String a, String c) {
         QuickWebMainActivity activity = this.activity;
-        activity.webView.post(new androidx.activity.b_2(activity, 4));
+        activity.webView.post(new WebMapTask(activity, 4));
         activity.runOnUiThread(() -> {
             activity.counterA = 1;
             activity.progressBar.setVisibility(View.VISIBLE);

@@ -1,4 +1,4 @@
-package androidx.activity;
+package tasks;
 
 import app.ads.PropertyRequest;
 import app.ads.ResponseHandler;
@@ -9,11 +9,11 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
  * The page's loadMap call (through the "ldMap" bridge): asks the portal for the plot layer. Its
  * answer goes to ResponseHandler's default mode, which then fetches the plot map.
  */
-public final class b_2 implements Runnable {
+public final class WebMapTask implements Runnable {
     public final QuickWebMainActivity activity;
     public final int tag;
 
-    public b_2(QuickWebMainActivity activity, int tag) {
+    public WebMapTask(QuickWebMainActivity activity, int tag) {
         this.activity = activity;
         this.tag = tag;
     }
