@@ -13,6 +13,8 @@ import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import app.pdf.TaskDispatcher;
 
+import bongo.bhumi.banglar.bhumi.webbrowser.com.UiThreadJob;
+
 import com.google.android.gms.internal.ads.lf0;
 
 import callback.MenuModeCallback;
@@ -33,12 +35,12 @@ public final class ToolbarActionBar extends ActionBarBase {
     public final TaskDispatcher actionMenuCallback;
     public boolean menuCreated;
     public final ArrayList pendingActions;
-    public final androidx.activity.e_2 updateMenuRunnable;
+    public final UiThreadJob updateMenuRunnable;
     public boolean menuInitialized;
 
     public ToolbarActionBar(Toolbar toolbar, CharSequence title, ToolbarWindowCallback callback) {
         this.pendingActions = new ArrayList();
-        this.updateMenuRunnable = new androidx.activity.e_2(this, 1);
+        this.updateMenuRunnable = new UiThreadJob(this, 1);
         StyleHolder menuItemClickListener = new StyleHolder(this, 1);
         toolbar.getClass();
         // The wrapper is built before the title is applied, because the title rules below read its
@@ -117,7 +119,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     public final boolean postUpdateMenu() {
         ToolbarWidgetWrapper bar = this.decorToolbar;
         View view = bar.getViewGroup();
-        androidx.activity.e_2 updateMenu = this.updateMenuRunnable;
+        UiThreadJob updateMenu = this.updateMenuRunnable;
         // Removing first keeps at most one pending update per toolbar, so several calls before the
         // next animation frame run the update once. Always returns true.
         view.removeCallbacks(updateMenu);

@@ -126,7 +126,7 @@ public final class CustomWebViewClient extends WebViewClient {
                     String urlOfPage = webView.getUrl();
                     // A page URL containing "exception" schedules a follow-up action after 500 ms.
                     if (urlOfPage.contains("exception")) {
-                        new Handler().postDelayed(new androidx.activity.e_2(this, 19), 500L);
+                        new Handler().postDelayed(new UiThreadJob(this, 19), 500L);
                     }
                 }
 
@@ -154,7 +154,7 @@ public final class CustomWebViewClient extends WebViewClient {
                 // Clicks signIn when the page finishes, then runs a follow-up on the main looper
                 // 2000 ms later.
                 webView.loadUrl("javascript:(function(){" + "document.getElementById('signIn').click();" + "})()");
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.widget.j_2(this, 11, webView), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ShowSignInPageTask(this, 11, webView), 2000L);
                 super.onPageFinished(webView, url);
                 break;
             case 5:

@@ -7,7 +7,7 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongobrowser.Wbwebver_MainActivity
 import java.util.TimerTask;
 
 // Identical pattern across 5 activities:
-//   TimerTask.run() { runOnUiThread(new e_2(this, taskKind)) }
+//   TimerTask.run() { runOnUiThread(new UiThreadJob(this, taskKind)) }
 // kind 0 = ImportantLandInfo, kind 1 = SearchDeedActivity,
 // kind 2 = StampFeeCalActivity, kind 3 = WbRegActivity, any other kind = Wbwebver_MainActivity
 public final class UiThreadTimerTask extends TimerTask {
@@ -24,23 +24,23 @@ public final class UiThreadTimerTask extends TimerTask {
         switch (kind) {
             case 0:
                 ((ImportantLandInfo) activity).runOnUiThread(
-                    new androidx.activity.e_2(this, 13));
+                    new UiThreadJob(this, 13));
                 break;
             case 1:
                 ((SearchDeedActivity) activity).runOnUiThread(
-                    new androidx.activity.e_2(this, 14));
+                    new UiThreadJob(this, 14));
                 break;
             case 2:
                 ((StampFeeCalActivity) activity).runOnUiThread(
-                    new androidx.activity.e_2(this, 15));
+                    new UiThreadJob(this, 15));
                 break;
             case 3:
                 ((WbRegActivity) activity).runOnUiThread(
-                    new androidx.activity.e_2(this, 16));
+                    new UiThreadJob(this, 16));
                 break;
             default: {
                 ((Wbwebver_MainActivity) activity).runOnUiThread(
-                    new androidx.activity.e_2(this, 17));
+                    new UiThreadJob(this, 17));
                 break;
             }
         }

@@ -1,12 +1,6 @@
-package androidx.activity;
+package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
-import bongo.bhumi.banglar.bhumi.webbrowser.com.CustomWebViewClient;
-import bongo.bhumi.banglar.bhumi.webbrowser.com.ImportantLandInfo;
-import bongo.bhumi.banglar.bhumi.webbrowser.com.SearchDeedActivity;
-import bongo.bhumi.banglar.bhumi.webbrowser.com.StampFeeCalActivity;
-import bongo.bhumi.banglar.bhumi.webbrowser.com.UiThreadTimerTask;
-import bongo.bhumi.banglar.bhumi.webbrowser.com.WbRegActivity;
 
 /**
  * The app's small UI-thread jobs, picked by tag.
@@ -14,13 +8,14 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.WbRegActivity;
  * screen's interstitial is ready it is shown one time, the screen's flag is set so a new visit does
  * not start the timer again, and the timer task stops. 17: the main browser has no interstitial;
  * its timer task stops. 19: Main2Activity landed on the portal's exception page: the portal's
- * first link is loaded again and the page script starts over (inferred).
+ * first link is loaded again and the page script starts over. Tag 1 (ToolbarActionBar's menu
+ * update) and any other tag do nothing.
  */
-public final class e_2 implements Runnable {
+public final class UiThreadJob implements Runnable {
     public final Object owner;
     public final int tag;
 
-    public e_2(Object owner, int tag) {
+    public UiThreadJob(Object owner, int tag) {
         this.owner = owner;
         this.tag = tag;
     }
