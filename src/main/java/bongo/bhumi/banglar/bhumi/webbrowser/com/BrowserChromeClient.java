@@ -29,7 +29,7 @@ import dialog.DialogParams;
 
 import java.util.List;
 
-import prefs.DownloadPrefs;
+import prefs.FileChooserPrefs;
 
 /**
  * Routes each WebView chrome callback to the handling for the activity this client was built for.
@@ -576,7 +576,7 @@ public final class BrowserChromeClient extends WebChromeClient {
                 return true;
             }
             case 4: {
-                List fileList = DownloadPrefs.fileList;
+                List fileList = FileChooserPrefs.fileList;
                 return true;
             }
             default:
