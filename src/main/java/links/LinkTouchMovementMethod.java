@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
@@ -54,8 +55,7 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
 		int end = buffer.getSpanEnd(span);
 
 		BackgroundColorSpan highlightSpan = new BackgroundColorSpan(tv.getHighlightColor());
-		// 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-		buffer.setSpan(highlightSpan, begin, end, 18);
+		buffer.setSpan(highlightSpan, begin, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
 		// The span is kept as a view tag so removeHighlight removes this exact object.
 		tv.setTag(R.id.bettermovementmethod_highlight_background_span, highlightSpan);
@@ -162,7 +162,7 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
 							// When both stored values are non-empty, the home screen opens
 							// directly. Otherwise the login screen opens and is told to continue
 							// there.
-							SharedPreferences preferences = context.getSharedPreferences("v_choice", 0);
+							SharedPreferences preferences = context.getSharedPreferences("v_choice", Context.MODE_PRIVATE);
 							preferences.edit().apply();
 							String username = preferences.getString("username", "");
 							String password = preferences.getString("password", "");
