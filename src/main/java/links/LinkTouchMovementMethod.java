@@ -216,7 +216,6 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
 				break;
 
 			case MotionEvent.ACTION_MOVE:
-				ClickableSpan spanPressed = pressedSpan;
 				// While not dragged, the highlight follows the finger: on over a span, off
 				// elsewhere.
 				if (!touchDragged) {

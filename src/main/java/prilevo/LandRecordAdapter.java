@@ -65,8 +65,7 @@ public final class LandRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
                 brinodexViewHolder.guardianView.setText(possessor.guardian);
                 brinodexViewHolder.shareView.setText(possessor.share);
                 brinodexViewHolder.shareAreaView.setText(possessor.shareArea);
-                String remarks = possessor.remarks;
-                brinodexViewHolder.remarkView.setText(remarks);
+                brinodexViewHolder.remarkView.setText(possessor.remarks);
                 brinodexViewHolder.brinodexView.setText(possessor.brinodex);
                 // The color and size are set on every bind because holders are recycled.
                 brinodexViewHolder.remarkView.setTextColor(Color.WHITE);
@@ -83,14 +82,14 @@ public final class LandRecordAdapter extends RecyclerView.Adapter<RecyclerView.V
                 plotViewHolder.plotClassView.setText(plot.plotClass);
                 plotViewHolder.plotShareView.setText(plot.share);
                 plotViewHolder.plotShareAreaView.setText(plot.shareArea);
-                String remarks2 = plot.remarks;
-                plotViewHolder.plotRemarkView.setText(remarks2);
+                String remarks = plot.remarks;
+                plotViewHolder.plotRemarkView.setText(remarks);
                 plotViewHolder.plotRemarkView.setTextColor(Color.WHITE);
                 plotViewHolder.plotRemarkView.setTextSize(10.0F);
 
                 // A plot remark equal to poss_no is hidden. Visibility is set both ways so a
                 // recycled holder never keeps a stale state.
-                if (remarks2.equalsIgnoreCase(context.getString(R.string.poss_no))) {
+                if (remarks.equalsIgnoreCase(context.getString(R.string.poss_no))) {
                     plotViewHolder.plotRemarkView.setVisibility(View.GONE);
                 } else {
                     plotViewHolder.plotRemarkView.setVisibility(View.VISIBLE);
