@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import bongo.bhumi.banglar.bhumi.webbrowser.com.DialogClickListener;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
@@ -22,11 +20,11 @@ import java.util.ArrayList;
 
 public final class PossessorClickListener implements View.OnClickListener {
     /**
-     * When kind is 0, item is cast to Possessor; any other value casts it to Plot. adapter must be
-     * a LandRecordAdapter, because its context supplies the strings, inflater and dialog.
+     * When kind is 0, item is cast to Possessor; any other value casts it to Plot. The adapter's
+     * context supplies the strings, inflater and dialog.
      */
     public final int kind;
-    public final RecyclerView.Adapter adapter;
+    public final LandRecordAdapter adapter;
     public final Object item;
 
     /**
@@ -35,7 +33,7 @@ public final class PossessorClickListener implements View.OnClickListener {
      */
     public final ArrayList details;
 
-    public PossessorClickListener(RecyclerView.Adapter adapter, Object item, ArrayList details, int kind) {
+    public PossessorClickListener(LandRecordAdapter adapter, Object item, ArrayList details, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
@@ -47,26 +45,26 @@ public final class PossessorClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // A record whose remarks equal the poss_no string, ignoring case, opens no dialog.
-                if (!((Possessor) item).remarks.equalsIgnoreCase(((LandRecordAdapter)adapter).context.getString(R.string.poss_no))) {
+                if (!((Possessor) item).remarks.equalsIgnoreCase(adapter.context.getString(R.string.poss_no))) {
                     try {
                         // The keys map in order onto the view ids, so both arrays must stay the
                         // same length and order.
-                        SimpleAdapter simpleAdapter = new SimpleAdapter(((LandRecordAdapter)adapter).context, details, R.layout.bongoapp_ver_possessor_detail,
+                        SimpleAdapter simpleAdapter = new SimpleAdapter(adapter.context, details, R.layout.bongoapp_ver_possessor_detail,
                                 new String[]{"poc_name", "poc_address", "poc_gurdian", "poc_remarks"},
                                 new int[]{R.id.poc_name, R.id.poc_address, R.id.poc_gurdian, R.id.poc_remarks});
 
-                        AlertDialog.Builder dialog = new AlertDialog.Builder(((LandRecordAdapter)adapter).context, AlertDialog.THEME_HOLO_LIGHT);
-                        dialog.setTitle(((LandRecordAdapter)adapter).context.getString(R.string.poss_title));
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.context, AlertDialog.THEME_HOLO_LIGHT);
+                        dialog.setTitle(adapter.context.getString(R.string.poss_title));
                         // The layout is inflated with no parent because the dialog hosts it
                         // through setView.
-                        View layout = ((LayoutInflater) ((LandRecordAdapter)adapter).context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.bongoapp_ver_general_listview, null);
+                        View layout = ((LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.bongoapp_ver_general_listview, null);
                         ListView listView = layout.findViewById(R.id.gen_listview);
                         listView.setAdapter(simpleAdapter);
                         dialog.setView(layout);
 
                         // The close button's listener gets this click listener and the value 1.
                         // The plot branch passes 2 instead.
-                        dialog.setNegativeButton(((LandRecordAdapter)adapter).context.getString(R.string.close), new DialogClickListener(this, 1));
+                        dialog.setNegativeButton(adapter.context.getString(R.string.close), new DialogClickListener(this, 1));
                         AlertDialog alertDialog = dialog.create();
                         alertDialog.show();
                     } catch (Exception ex) {
@@ -78,20 +76,20 @@ public final class PossessorClickListener implements View.OnClickListener {
                 return;
             // This is the same dialog for Plot records, reading the plot's own remarks.
             default:
-                if (!((Plot) item).remarks.equalsIgnoreCase(((LandRecordAdapter)adapter).context.getString(R.string.poss_no))) {
+                if (!((Plot) item).remarks.equalsIgnoreCase(adapter.context.getString(R.string.poss_no))) {
                     try {
-                        SimpleAdapter simpleAdapter = new SimpleAdapter(((LandRecordAdapter)adapter).context, details, R.layout.bongoapp_ver_possessor_detail,
+                        SimpleAdapter simpleAdapter = new SimpleAdapter(adapter.context, details, R.layout.bongoapp_ver_possessor_detail,
                                 new String[]{"poc_name", "poc_address", "poc_gurdian", "poc_remarks"},
                                 new int[]{R.id.poc_name, R.id.poc_address, R.id.poc_gurdian, R.id.poc_remarks});
 
-                        AlertDialog.Builder dialog = new AlertDialog.Builder(((LandRecordAdapter)adapter).context, AlertDialog.THEME_HOLO_LIGHT);
-                        dialog.setTitle(((LandRecordAdapter)adapter).context.getString(R.string.poss_title));
-                        View layout = ((LayoutInflater) ((LandRecordAdapter)adapter).context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.bongoapp_ver_general_listview, null);
+                        AlertDialog.Builder dialog = new AlertDialog.Builder(adapter.context, AlertDialog.THEME_HOLO_LIGHT);
+                        dialog.setTitle(adapter.context.getString(R.string.poss_title));
+                        View layout = ((LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.bongoapp_ver_general_listview, null);
                         ListView listView = layout.findViewById(R.id.gen_listview);
                         listView.setAdapter(simpleAdapter);
                         dialog.setView(layout);
 
-                        dialog.setNegativeButton(((LandRecordAdapter)adapter).context.getString(R.string.close), new DialogClickListener(this, 2));
+                        dialog.setNegativeButton(adapter.context.getString(R.string.close), new DialogClickListener(this, 2));
                         AlertDialog alertDialog = dialog.create();
                         alertDialog.show();
                     } catch (Exception ex) {
