@@ -67,6 +67,6 @@ public final class AdmobBannerSetup implements Runnable {
             activity.adView.loadAd(adRequest);
 
             // On load failure this listener swaps in the MAX banner.
-            activity.adView.setAdListener(new BannerAdListener2(this));
+            activity.adView.setAdListener(new MainBannerAdListener(this));
     }
 }

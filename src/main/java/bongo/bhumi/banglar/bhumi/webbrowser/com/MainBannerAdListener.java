@@ -16,10 +16,10 @@ import j4.LoadAdError;
  * Failure callback for the banner built by AdmobBannerSetup: when that banner fails to load, an
  * AppLovin MAX banner takes its place.
  */
-public final class BannerAdListener2 extends AdListener {
+public final class MainBannerAdListener extends AdListener {
     public final AdmobBannerSetup owner;
 
-    public BannerAdListener2(AdmobBannerSetup owner) {
+    public MainBannerAdListener(AdmobBannerSetup owner) {
         this.owner = owner;
     }
 
