@@ -251,7 +251,7 @@ public class WbRegActivity extends AppCompatActivity {
         MobileAds.initialize(this, new MobileAdsInitListener(6));
 
         AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
-        AppLovinSdk.initializeSdk( this, new AppLovinInitListenerTwo() );
+        AppLovinSdk.initializeSdk( this, new WbRegAppLovinInitListener() );
 
         //------------admob banner start-----------
 

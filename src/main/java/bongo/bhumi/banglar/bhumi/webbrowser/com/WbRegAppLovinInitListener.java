@@ -4,9 +4,10 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 /**
- * Empty: nothing happens when the AppLovin SDK reports it is initialized.
+ * The registration screen's AppLovin init listener. Empty: nothing happens when the AppLovin
+ * SDK reports it is initialized.
  */
-public final class AppLovinInitListenerTwo implements AppLovinSdk.SdkInitializationListener {
+public final class WbRegAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
     }
