@@ -58,7 +58,7 @@ import java.util.concurrent.Executor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class MainActivity extends AppCompatActivity implements View.OnClickListener,MarkerInterface {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener,UpdateDialogHost {
 	public final String TAG = MainActivity.class.getSimpleName();
 	public final String[] permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
 	public boolean notificationPermissionGranted = false;
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				break;
 		}
 		// Offer an update when the remote config requires a different version
-		ConfigHolder updateChecker = new ConfigHolder(this, this);
+		UpdateChecker updateChecker = new UpdateChecker(this, this);
 		g9.b_2 config = g9.b_2.c();
 		if (config.b("force_update_required_api21")) {
 			String currentVersion = config.d("force_update_current_version_api21");
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 			String updateUrl = config.d("force_update_store_url");
 			if (!TextUtils.equals(currentVersion, appVersion)) {
-				MarkerInterface listener = updateChecker.config;
+				UpdateDialogHost listener = updateChecker.host;
 				if (listener != null) {
 					MainActivity activity = (MainActivity) listener;
 					new AlertDialog.Builder(activity).setTitle("New version available")
