@@ -27,10 +27,6 @@ import customtabs.CustomTabBuilder;
 
 import dialog.DialogParams;
 
-import java.util.List;
-
-import prefs.DownloadPrefs;
-
 /**
  * Routes each WebView chrome callback to the handling for the activity this client was built for.
  * The type set by the constructor picks the branch, and any value other than 0 to 3 falls to the
@@ -561,22 +557,18 @@ public final class BrowserChromeClient extends WebChromeClient {
      */
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-        // Only the shared file list is read here; no chooser is opened and the request is reported as handled
+        // No chooser is opened and the request is reported as handled
         switch (this.type) {
             case 0: {
-                List fileList = AppConstants.fileList;
                 return true;
             }
             case 1: {
-                List fileList = AppConstants.fileList;
                 return true;
             }
             case 3: {
-                List fileList = AppConstants.fileList;
                 return true;
             }
             case 4: {
-                List fileList = DownloadPrefs.fileList;
                 return true;
             }
             default:

@@ -360,8 +360,6 @@ public final class CustomWebViewClient extends WebViewClient {
                 break;
             case 2:
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                final Main2Activity mainActivity = (Main2Activity) host;
-                int landType = Main2Activity.landTypeDefault;
                 break;
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);

@@ -15,16 +15,13 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         // nothing here.
         switch (action) {
             case (0): {
-                int defaultFlag = GoKypActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 break;
             }
             case (1): {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 break;
             }
             case (2): {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 dialog.cancel();
                 break;
             }

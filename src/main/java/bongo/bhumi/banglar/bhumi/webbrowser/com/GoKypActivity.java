@@ -213,7 +213,6 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
                 final Item item = model;
                 TextView cardText = (TextView) v.rootView.findViewById(R.id.post_title);
                 cardText.setText(item.getTitle());//title here
-                getBaseContext();
                 v.setImage(model.getImage());
 
                 ItemClickListener itemClickListener = new ItemClickListener(this, item, 0);
@@ -295,14 +294,11 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onPause() {
         super.onPause();
-        int adsFlag = BrowserApplication.DEFAULT_VALUE;
-
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        int adsFlag = BrowserApplication.DEFAULT_VALUE;
 
         if (menu != null) {
             boolean isDisplayLogin;

@@ -32,7 +32,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -138,7 +137,6 @@ public class ImportantLandInfo extends AppCompatActivity {
             }
             Toast.makeText(this, "URL is not valid", Toast.LENGTH_SHORT).show();
         }
-        List post_data = AppConstants.POST_DATA;
         Log.i(">>>>>>>>>>>", " HOME_URL_ImportantLandInfo https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/MyPlayAds_APP%2Fbongobhumi%20tothya.html?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
 
@@ -213,9 +211,6 @@ public class ImportantLandInfo extends AppCompatActivity {
         instance = this;
         androidId = Settings.System.getString(super.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            List post_header = AppConstants.POST_DATA;
-        }
 
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -249,8 +244,6 @@ public class ImportantLandInfo extends AppCompatActivity {
         if (d0.h_2.a(ImportantLandInfo.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             c0.g_2.d(ImportantLandInfo.this, ImportantLandInfo.STORAGE_PERMISSIONS, 1);
         }
-
-        RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.main);
 
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);

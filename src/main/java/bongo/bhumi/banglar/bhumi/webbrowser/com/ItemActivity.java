@@ -1,6 +1,5 @@
 package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,10 +47,8 @@ public class ItemActivity extends AppCompatActivity {
             public final void j(PostImageViewHolder holder, Item model) {
                 String list_title = model.getTitle();
                 ((TextView) holder.rootView.findViewById(R.id.post_title)).setText(list_title);
-                Context baseContext = ItemActivity.this.getBaseContext();
                 holder.setImage(model.getImage());
-                ItemClickListener _ic = new ItemClickListener(this, model, 1);
-                holder.rootView.setOnClickListener(_ic);
+                holder.rootView.setOnClickListener(new ItemClickListener(this, model, 1));
             }
 
             @Override
@@ -67,13 +64,11 @@ public class ItemActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        int _onstatus = BrowserApplication.DEFAULT_VALUE;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        int _onstatus = BrowserApplication.DEFAULT_VALUE;
     }
 
     @Override

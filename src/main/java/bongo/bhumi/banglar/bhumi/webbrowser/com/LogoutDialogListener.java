@@ -25,7 +25,6 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
         switch (action) {
             case (0): {
                 GoKypActivity goKypActivity = (GoKypActivity) activity;
-                int defaultFlag = GoKypActivity.DEFAULT_FLAG;
 
                 SharedPreferences sharedPreferences =
                         goKypActivity.getSharedPreferences("v_choice", Context.MODE_PRIVATE);
@@ -48,7 +47,6 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
             }
             default: {
                 MainActivity mainActivity = (MainActivity) activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 mainActivity.finish();
             }
         }

@@ -19,9 +19,6 @@ public final class NoticeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
-        MainActivity activity = this.activity;
-
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         builder.setTitle("Notice Board");

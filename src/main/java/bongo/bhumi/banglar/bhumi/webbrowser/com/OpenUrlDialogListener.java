@@ -18,7 +18,6 @@ public final class OpenUrlDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // NEW_TASK starts the viewer in a separate task from this activity.
         activity.startActivity(
                 new Intent(Intent.ACTION_VIEW, Uri.parse(url))

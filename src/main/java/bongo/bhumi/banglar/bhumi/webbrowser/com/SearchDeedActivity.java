@@ -32,7 +32,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -204,8 +203,6 @@ public class SearchDeedActivity extends AppCompatActivity
 			  c0.g_2.d(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
 		  }
 		  
-        RelativeLayout main = findViewById(R.id.main);
-        
         if (Build.VERSION.SDK_INT > 9)
         {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();

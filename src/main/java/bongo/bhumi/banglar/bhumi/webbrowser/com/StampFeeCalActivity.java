@@ -28,7 +28,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -139,8 +138,6 @@ public class StampFeeCalActivity extends AppCompatActivity {
             }
         }
 
-        List items = AppConstants.items;
-
         Log.i(">>>>>>>>>>>", " HOME_URL_STAMP_CAL https://wbregistration.gov.in/mobile/m_sd_fee_calculator.aspx");
         webView.loadUrl("https://wbregistration.gov.in/mobile/m_sd_fee_calculator.aspx");
     }
@@ -181,9 +178,6 @@ public class StampFeeCalActivity extends AppCompatActivity {
         StampFeeCalActivity.instance = this;
 
         androidId = Settings.System.getString(super.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (Build.VERSION.SDK_INT >= 23) {
-            List items = AppConstants.items;
-        }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_bongobrowser);
@@ -216,8 +210,6 @@ public class StampFeeCalActivity extends AppCompatActivity {
         ImageView backNav = (ImageView) this.findViewById(R.id.iv_back);
         titleView.setText("Stamp Fee Menu.");
         backNav.setOnClickListener(new StampFeeClickHandler(this, 0));
-
-        RelativeLayout main = (RelativeLayout)findViewById(R.id.main);
 
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);

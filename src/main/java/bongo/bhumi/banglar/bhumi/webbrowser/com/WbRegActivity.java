@@ -30,7 +30,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -162,8 +161,6 @@ public class WbRegActivity extends AppCompatActivity {
             }
         }
 
-        List items = AppConstants.items;
-
         Log.i(">>>>>>>>>>>", " HOME_URL https://wbregistration.gov.in");
         webView.loadUrl("https://wbregistration.gov.in");
     }
@@ -239,9 +236,6 @@ public class WbRegActivity extends AppCompatActivity {
         WbRegActivity.instance = this;
 
         androidId = Settings.System.getString(super.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (Build.VERSION.SDK_INT >= 23) {
-            List items = AppConstants.items;
-        }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_bongobrowser);
@@ -282,8 +276,6 @@ public class WbRegActivity extends AppCompatActivity {
         // check the storage permission and request the storage permissions
         if (d0.h_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
             c0.g_2.d(this, storagePermissions, 1);
-
-        RelativeLayout main = (RelativeLayout)findViewById(R.id.main);
 
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
