@@ -611,10 +611,9 @@ public final class BrowserChromeClient extends WebChromeClient {
         // Captured before the flags are changed below, so that hide can put them back.
         this.originalSystemUiVisibility = ((StampFeeCalActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((StampFeeCalActivity) activity).getRequestedOrientation();
-        // The view is then added over the whole decor view, with -1 meaning MATCH_PARENT for both
-        // sides. The system UI flags are switched to the fixed value used by every host.
+        // The view is then added over the whole decor view, MATCH_PARENT on both sides. The system UI flags are switched to the fixed value used by every host.
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((StampFeeCalActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((StampFeeCalActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((StampFeeCalActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -645,7 +644,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((SearchDeedActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((SearchDeedActivity) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((SearchDeedActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((SearchDeedActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((SearchDeedActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -673,7 +672,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((Wbwebver_MainActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((Wbwebver_MainActivity) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((Wbwebver_MainActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((Wbwebver_MainActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((Wbwebver_MainActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -714,7 +713,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((ImportantLandInfo) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((ImportantLandInfo) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((ImportantLandInfo) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((ImportantLandInfo) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((ImportantLandInfo) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -763,7 +762,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((WbRegActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((WbRegActivity) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((WbRegActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((WbRegActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((WbRegActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 

@@ -344,9 +344,9 @@ public final class CustomWebViewClient extends WebViewClient {
         switch (kind) {
             case 0:
                 final BanglarBhumi_Menu menu = (BanglarBhumi_Menu) host;
-                // -2 is ERROR_HOST_LOOKUP. A blank page replaces the error page, and the dialog's
-                // OK button restarts MainActivity through DialogClickListener type 0.
-                if (errorCode == -2) {
+                // A blank page replaces the error page, and the dialog's OK button restarts
+                // MainActivity through DialogClickListener type 0.
+                if (errorCode == ERROR_HOST_LOOKUP) {
                     view.loadData("", "", null);
                     AlertDialog.Builder builder = new AlertDialog.Builder(menu);
                     builder.setCancelable(false);

@@ -33,13 +33,12 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                 boolean validUrl = URLUtil.isNetworkUrl(extra);
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
-                    // Lets the media scanner index the saved file. Notification mode 1 shows
-                    // progress and stays after completion.
+                    // Lets the media scanner index the saved file. The notification shows progress
+                    // and stays after completion.
                     request.allowScanningByMediaScanner();
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     ImportantLandInfo importantLandInfo = (ImportantLandInfo) activity;
-                    // "download" is Context.DOWNLOAD_SERVICE.
-                    DownloadManager downloadManager = (DownloadManager) importantLandInfo.getSystemService("download");
+                    DownloadManager downloadManager = (DownloadManager) importantLandInfo.getSystemService(Context.DOWNLOAD_SERVICE);
                     // enqueue only queues the request, so the success toast appears before the
                     // file has actually arrived.
                     downloadManager.enqueue(request);
@@ -49,8 +48,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = (ImportantLandInfo) activity;
                     str = "Sorry...something went wrong.";
                 }
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, str, 1).show();
+                Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 // Returns false so the click is not marked as consumed.
                 return false;
             }
@@ -61,9 +59,9 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
                     request.allowScanningByMediaScanner();
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     SearchDeedActivity searchDeedActivity = (SearchDeedActivity) activity;
-                    DownloadManager downloadManager = (DownloadManager) searchDeedActivity.getSystemService("download");
+                    DownloadManager downloadManager = (DownloadManager) searchDeedActivity.getSystemService(Context.DOWNLOAD_SERVICE);
                     downloadManager.enqueue(request);
                     context = searchDeedActivity;
                     str = "Image downloaded successfully.";
@@ -71,7 +69,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = (SearchDeedActivity) activity;
                     str = "Sorry...something went wrong.";
                 }
-                Toast.makeText(context, str, 1).show();
+                Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 return false;
             }
             // Same steps as kind 0, for StampFeeCalActivity.
@@ -81,9 +79,9 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
                     request.allowScanningByMediaScanner();
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     StampFeeCalActivity stampFeeCalActivity = (StampFeeCalActivity) activity;
-                    DownloadManager downloadManager = (DownloadManager) stampFeeCalActivity.getSystemService("download");
+                    DownloadManager downloadManager = (DownloadManager) stampFeeCalActivity.getSystemService(Context.DOWNLOAD_SERVICE);
                     downloadManager.enqueue(request);
                     context = stampFeeCalActivity;
                     str = "Image downloaded successfully.";
@@ -91,7 +89,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = (StampFeeCalActivity) activity;
                     str = "Sorry...something went wrong.";
                 }
-                Toast.makeText(context, str, 1).show();
+                Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 return false;
             }
             // Same steps as kind 0, for WbRegActivity, and reached by any kind above 2.
@@ -101,9 +99,9 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                 if (validUrl) {
                     android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(extra));
                     request.allowScanningByMediaScanner();
-                    request.setNotificationVisibility(1);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     WbRegActivity wbRegActivity = (WbRegActivity) activity;
-                    DownloadManager downloadManager = (DownloadManager) wbRegActivity.getSystemService("download");
+                    DownloadManager downloadManager = (DownloadManager) wbRegActivity.getSystemService(Context.DOWNLOAD_SERVICE);
                     downloadManager.enqueue(request);
                     context = wbRegActivity;
                     str = "Image downloaded successfully.";
@@ -111,7 +109,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = (WbRegActivity) activity;
                     str = "Sorry...something went wrong.";
                 }
-                Toast.makeText(context, str, 1).show();
+                Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 return false;
             }
         }

@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 String url = item.getUrl();
                 // Uri.parse throws on a null URL. The URL is also sent as the id extra.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.putExtra("id", url);
                 view.getContext().startActivity(intent);
                 break;

@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		if (welcome_url_status){
 			welcomeUrl.setVisibility(View.VISIBLE);
 			welcomeUrl.setText(Html.fromHtml(welcome_url));
-			Linkify.addLinks(welcomeUrl,15);
+			Linkify.addLinks(welcomeUrl,Linkify.ALL);
 			welcomeUrl.setLinkTextColor(Color.BLUE);
 			LinkTouchMovementMethod movementMethod = new LinkTouchMovementMethod();
 			movementMethod.target = new MultiCallback(this, 1, welcome_url_external);

@@ -1,6 +1,7 @@
 package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -66,14 +67,14 @@ public final class MultiAdListener extends AdListener {
     public void onAdFailedToLoad(j4.LoadAdError adError) {
         // Kinds 5 and 6 pass the error code and the error's string form.
         switch (kind) {
-            // The AdMob template is set GONE (8) and the native container VISIBLE (0) before
-            // loading, so the two never share the slot.
+            // The AdMob template is set GONE and the native container VISIBLE before loading, so
+            // the two never share the slot.
             case 0: {
                 // GoKypActivity — fall back to native ad
                 GoKypActivity goKypActivity = (GoKypActivity) this.target;
-                ((TemplateView) goKypActivity.findViewById(R.id.my_template)).setVisibility(8);
+                ((TemplateView) goKypActivity.findViewById(R.id.my_template)).setVisibility(View.GONE);
                 goKypActivity.adContainer = (FrameLayout) goKypActivity.findViewById(R.id.native_ad_container);
-                goKypActivity.adContainer.setVisibility(0);
+                goKypActivity.adContainer.setVisibility(View.VISIBLE);
                 // This is the same view as adContainer, looked up again, and the fallback listener
                 // draws into it.
                 FrameLayout frameLayout = (FrameLayout) goKypActivity.findViewById(R.id.native_ad_container);
@@ -91,19 +92,19 @@ public final class MultiAdListener extends AdListener {
                 // Kind 1's target is the banner setup object, and the activity is reached through
                 // its parent field.
                 activity.linearLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
-                activity.linearLayout.setVisibility(0);
-                activity.adView.setVisibility(8);
+                activity.linearLayout.setVisibility(View.VISIBLE);
+                activity.adView.setVisibility(View.GONE);
                 activity.maxAdView = new MaxAdView(activity.getString(R.string.Max_B_goldview), activity);
                 // The adaptive banner height comes in dp and is converted to pixels; 50 dp at
                 // density 2.0 gives 100 px.
                 int dpToPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
-                // Width -1 is MATCH_PARENT, so the banner spans the container.
-                activity.maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
+                // MATCH_PARENT width, so the banner spans the container.
+                activity.maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dpToPx));
                 // Asks MAX for an adaptive banner matching the height set above.
                 activity.maxAdView.setExtraParameter("adaptive_banner", "true");
                 // Context.getColor(int) exists only from API 23, so older devices keep the default
                 // background.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity.maxAdView.setBackgroundColor(activity.getColor(R.color.white));
                 }
                 activity.linearLayout.addView(activity.maxAdView);
@@ -113,9 +114,9 @@ public final class MultiAdListener extends AdListener {
             case 2: {
                 // Main_bongoAppVersion — fall back to native ad
                 Main_bongoAppVersion remove_bongoAppVersion_activity = (Main_bongoAppVersion) this.target;
-                ((TemplateView) remove_bongoAppVersion_activity.findViewById(R.id.my_template)).setVisibility(8);
+                ((TemplateView) remove_bongoAppVersion_activity.findViewById(R.id.my_template)).setVisibility(View.GONE);
                 remove_bongoAppVersion_activity.adContainer = (FrameLayout) remove_bongoAppVersion_activity.findViewById(R.id.native_ad_container);
-                remove_bongoAppVersion_activity.adContainer.setVisibility(0);
+                remove_bongoAppVersion_activity.adContainer.setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = (FrameLayout) remove_bongoAppVersion_activity.findViewById(R.id.native_ad_container);
                 remove_bongoAppVersion_activity.maxNativeLoader = new MaxNativeAdLoader(remove_bongoAppVersion_activity.getResources().getString(R.string.Max_N_App), remove_bongoAppVersion_activity);
                 remove_bongoAppVersion_activity.maxNativeLoader.setNativeAdListener(new NativeAdLoadListener(remove_bongoAppVersion_activity, frameLayout, 1));
@@ -128,14 +129,14 @@ public final class MultiAdListener extends AdListener {
                 // AreacalActivity — fall back to AppLovin banner
                 AreacalActivity areacalActivity = ((AreacalBannerLoader) this.target).activity;
                 areacalActivity.rootLayout = (LinearLayout) areacalActivity.findViewById(R.id.banner_container);
-                areacalActivity.rootLayout.setVisibility(0);
-                areacalActivity.adLoader.setVisibility(8);
+                areacalActivity.rootLayout.setVisibility(View.VISIBLE);
+                areacalActivity.adLoader.setVisibility(View.GONE);
 
                 areacalActivity.bannerAdView = new MaxAdView(areacalActivity.getString(R.string.Max_B_goldview), areacalActivity);
                 int dpToPx = AppLovinSdkUtils.dpToPx(areacalActivity, MaxAdFormat.BANNER.getAdaptiveSize(areacalActivity).getHeight());
-                areacalActivity.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
+                areacalActivity.bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dpToPx));
                 areacalActivity.bannerAdView.setExtraParameter("adaptive_banner", "true");
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     areacalActivity.bannerAdView.setBackgroundColor(areacalActivity.getColor(R.color.white));
                 }
                 areacalActivity.rootLayout.addView(areacalActivity.bannerAdView);
@@ -146,9 +147,9 @@ public final class MultiAdListener extends AdListener {
             case 4: {
                 // QuickWebHomeActivity — fall back to native ad
                 QuickWebHomeActivity quickWebHomeActivity = (QuickWebHomeActivity) this.target;
-                ((TemplateView) quickWebHomeActivity.findViewById(R.id.my_template)).setVisibility(8);
+                ((TemplateView) quickWebHomeActivity.findViewById(R.id.my_template)).setVisibility(View.GONE);
                 quickWebHomeActivity.adContainer = (FrameLayout) quickWebHomeActivity.findViewById(R.id.native_ad_container);
-                quickWebHomeActivity.adContainer.setVisibility(0);
+                quickWebHomeActivity.adContainer.setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = (FrameLayout) quickWebHomeActivity.findViewById(R.id.native_ad_container);
                 quickWebHomeActivity.nativeAdLoader = new MaxNativeAdLoader(quickWebHomeActivity.getResources().getString(R.string.Max_N_App), quickWebHomeActivity);
                 quickWebHomeActivity.nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(quickWebHomeActivity, frameLayout, 2));

@@ -1,7 +1,9 @@
 package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
+import android.view.View;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -66,15 +68,13 @@ public final class NativeTemplateAdListener implements MaxAdListener, v4.b_2 {
             return;
         }
         h.y_2 styleHolder = new h.y_2(19);
-        // -1 is 0xFFFFFFFF as ARGB, which is opaque white.
-        ColorDrawable colorDrawable = new ColorDrawable(-1);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.WHITE);
         ((v3.a_2) styleHolder.d).a = colorDrawable;
         v3.a_2 templateStyle = (v3.a_2) styleHolder.d;
         TemplateView templateView = (TemplateView) activity.findViewById(R.id.my_template);
         templateView.setStyles(templateStyle);
         templateView.setNativeAd(nativeAd);
-        // 0 equals View.VISIBLE.
-        templateView.setVisibility(0);
+        templateView.setVisibility(View.VISIBLE);
         nativeAd.d();
         nativeAd.c();
         nativeAd.b();

@@ -21,8 +21,8 @@ public final class RetryClickListener implements View.OnClickListener {
                 break;
             default:
                 System.out.println("Try again!");
-                // The retry layout is hidden (8 = GONE) before loading restarts.
-                activity.offlineLayout.setVisibility(8);
+                // The retry layout is hidden before loading restarts.
+                activity.offlineLayout.setVisibility(View.GONE);
                 activity.loadHomePage();
                 break;
         }

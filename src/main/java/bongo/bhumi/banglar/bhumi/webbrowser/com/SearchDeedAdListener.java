@@ -1,6 +1,7 @@
 package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -17,23 +18,22 @@ public final class SearchDeedAdListener extends AdListener {
     // fall back to AppLovin banner
     @Override
     public void onAdFailedToLoad(j4.LoadAdError adError) {
-        // Hides the AdMob view (8 = GONE), shows banner_container (0 = VISIBLE) and fills it with
-        // a full-width (-1 = MATCH_PARENT) AppLovin banner whose adaptive height is converted from
-        // dp to pixels.
+        // Hides the AdMob view, shows banner_container and fills it with a full-width AppLovin
+        // banner whose adaptive height is converted from dp to pixels.
         SearchDeedActivity activity = this.parent.activity;
         activity.bannerLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
-        this.parent.activity.bannerLayout.setVisibility(0);
-        this.parent.activity.adController.setVisibility(8);
+        this.parent.activity.bannerLayout.setVisibility(View.VISIBLE);
+        this.parent.activity.adController.setVisibility(View.GONE);
         this.parent.activity.maxAdView = new MaxAdView(
             this.parent.activity.getString(R.string.Max_B_goldview),
             this.parent.activity);
         int bannerHeight = MaxAdFormat.BANNER.getAdaptiveSize(this.parent.activity).getHeight();
         this.parent.activity.maxAdView.setLayoutParams(
-            new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(this.parent.activity, bannerHeight)));
+            new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this.parent.activity, bannerHeight)));
         this.parent.activity.maxAdView.setExtraParameter("adaptive_banner", "true");
         // Context.getColor(int) needs API 23, so below that the banner keeps its default
         // background.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SearchDeedActivity activity2 = this.parent.activity;
             activity2.maxAdView.setBackgroundColor(activity2.getColor(R.color.white));
         }

@@ -1,6 +1,7 @@
 package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -17,21 +18,21 @@ public final class StampFeeAdListener extends AdListener {
     // fires on AdMob failure; hides the AdMob view and shows an AppLovin banner
     @Override
     public void onAdFailedToLoad(j4.LoadAdError adError) {
-        // Hides the AdMob banner (8 = GONE), shows banner_container (0 = VISIBLE) and adds a
-        // full-width AppLovin banner whose adaptive height is converted from dp to pixels.
+        // Hides the AdMob banner, shows banner_container and adds a full-width AppLovin banner
+        // whose adaptive height is converted from dp to pixels.
         StampFeeCalActivity activity = this.parent.activity;
         activity.adLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
-        this.parent.activity.adLayout.setVisibility(0);
-        this.parent.activity.bannerAd.setVisibility(8);
+        this.parent.activity.adLayout.setVisibility(View.VISIBLE);
+        this.parent.activity.bannerAd.setVisibility(View.GONE);
         this.parent.activity.bannerView = new MaxAdView(
             this.parent.activity.getString(R.string.Max_B_goldview),
             this.parent.activity);
         int bannerHeight = MaxAdFormat.BANNER.getAdaptiveSize(this.parent.activity).getHeight();
         this.parent.activity.bannerView.setLayoutParams(
-            new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(this.parent.activity, bannerHeight)));
+            new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this.parent.activity, bannerHeight)));
         this.parent.activity.bannerView.setExtraParameter("adaptive_banner", "true");
         // Context.getColor(int) needs API 23, so older devices keep the default background.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StampFeeCalActivity activity2 = this.parent.activity;
             activity2.bannerView.setBackgroundColor(activity2.getColor(R.color.white));
         }
