@@ -29,13 +29,12 @@ public final class AdBannerLoader implements Runnable {
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
-        // Despite the name, this holds the density, in pixels per dp.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = activity.adContainer.getWidth();
         // The container reports width 0 before layout, so the full screen width is used instead.
         if (adWidthPixels == 0) adWidthPixels = outMetrics.widthPixels;
         // Width in dp, for example 1080 px / 2.75 = 392 dp.
-        AdSize adSize = AdSize.a(((int) (adWidthPixels / widthPixels)), activity);
+        AdSize adSize = AdSize.a(((int) (adWidthPixels / density)), activity);
         activity.bannerAd.setAdSize(adSize);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);

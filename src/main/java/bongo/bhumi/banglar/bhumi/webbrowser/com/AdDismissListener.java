@@ -50,8 +50,8 @@ public final class AdDismissListener extends FullScreenContentCallback {
 		           break;
 	          }
 	          case 4: {
-		           WbRegActivity wbRegFeeCAl = (WbRegActivity) target;
-		           wbRegFeeCAl.interstitialAd = null;
+		           WbRegActivity wbRegActivity = (WbRegActivity) target;
+		           wbRegActivity.interstitialAd = null;
 		           break;
 	          }
             // Only on dismissal do kinds 5, 6, 7 and 9 also destroy their MAX interstitial; the
@@ -142,8 +142,8 @@ public final class AdDismissListener extends FullScreenContentCallback {
 		           break;
 	          }
 	          case 4: {
-		           WbRegActivity wbRegFeeCAl = (WbRegActivity) target;
-		           wbRegFeeCAl.interstitialAd = null;
+		           WbRegActivity wbRegActivity = (WbRegActivity) target;
+		           wbRegActivity.interstitialAd = null;
 		           break;
 	          }
             case 5: {
@@ -248,8 +248,8 @@ public final class AdDismissListener extends FullScreenContentCallback {
 		           break;
 	          }
 	          case 4: {
-		           WbRegActivity wbRegFeeCAl = (WbRegActivity) target;
-		           wbRegFeeCAl.interstitialAd = null;
+		           WbRegActivity wbRegActivity = (WbRegActivity) target;
+		           wbRegActivity.interstitialAd = null;
 		           break;
 	          }
             case 5: {

@@ -26,10 +26,10 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 String url = item.getUrl();
-                android.content.Context adp = view.getContext();
-                Intent intent = new Intent(adp.getApplicationContext(), BanglarBhumi_Menu.class);
+                android.content.Context context = view.getContext();
+                Intent intent = new Intent(context.getApplicationContext(), BanglarBhumi_Menu.class);
                 intent.putExtra("id", url);
-                adp.startActivity(intent);
+                context.startActivity(intent);
                 break;
             }
         }

@@ -113,14 +113,14 @@ public final class MultiAdListener extends AdListener {
             }
             case 2: {
                 // Main_bongoAppVersion — fall back to native ad
-                Main_bongoAppVersion remove_bongoAppVersion_activity = (Main_bongoAppVersion) this.target;
-                ((TemplateView) remove_bongoAppVersion_activity.findViewById(R.id.my_template)).setVisibility(View.GONE);
-                remove_bongoAppVersion_activity.adContainer = (FrameLayout) remove_bongoAppVersion_activity.findViewById(R.id.native_ad_container);
-                remove_bongoAppVersion_activity.adContainer.setVisibility(View.VISIBLE);
-                FrameLayout frameLayout = (FrameLayout) remove_bongoAppVersion_activity.findViewById(R.id.native_ad_container);
-                remove_bongoAppVersion_activity.maxNativeLoader = new MaxNativeAdLoader(remove_bongoAppVersion_activity.getResources().getString(R.string.Max_N_App), remove_bongoAppVersion_activity);
-                remove_bongoAppVersion_activity.maxNativeLoader.setNativeAdListener(new NativeAdLoadListener(remove_bongoAppVersion_activity, frameLayout, 1));
-                remove_bongoAppVersion_activity.maxNativeLoader.loadAd();
+                Main_bongoAppVersion appVersionActivity = (Main_bongoAppVersion) this.target;
+                ((TemplateView) appVersionActivity.findViewById(R.id.my_template)).setVisibility(View.GONE);
+                appVersionActivity.adContainer = (FrameLayout) appVersionActivity.findViewById(R.id.native_ad_container);
+                appVersionActivity.adContainer.setVisibility(View.VISIBLE);
+                FrameLayout frameLayout = (FrameLayout) appVersionActivity.findViewById(R.id.native_ad_container);
+                appVersionActivity.maxNativeLoader = new MaxNativeAdLoader(appVersionActivity.getResources().getString(R.string.Max_N_App), appVersionActivity);
+                appVersionActivity.maxNativeLoader.setNativeAdListener(new NativeAdLoadListener(appVersionActivity, frameLayout, 1));
+                appVersionActivity.maxNativeLoader.loadAd();
                 return;
             }
             // Same banner fallback as kind 1, with the activity taken from the loader's activity

@@ -20,7 +20,7 @@ public final class SearchDeedBannerSetup implements Runnable {
         Display defaultDisplay = this.activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        float f = displayMetrics.density;
+        float density = displayMetrics.density;
         // A container width of 0 means it has not been laid out yet, so the screen width is used
         // instead.
         float adWidthPixels = (float) this.activity.adContainer.getWidth();
@@ -28,7 +28,7 @@ public final class SearchDeedBannerSetup implements Runnable {
             adWidthPixels = (float) displayMetrics.widthPixels;
         }
         // Converts pixels to dp with truncation: 1080 px at density 2.75 gives 392 dp.
-        this.activity.adController.setAdSize(j4.AdSize.a((int) (adWidthPixels / f), this.activity));
+        this.activity.adController.setAdSize(j4.AdSize.a((int) (adWidthPixels / density), this.activity));
         this.activity.adController.b(new AdRequest(new AdRequest.Builder()));
         this.activity.adController.setAdListener(new SearchDeedAdListener(this));
     }
