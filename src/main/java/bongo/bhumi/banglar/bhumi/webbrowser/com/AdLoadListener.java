@@ -18,9 +18,9 @@ public final class AdLoadListener extends n11 {
     public final Object target;
     public final int type;
 
-    public AdLoadListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public AdLoadListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

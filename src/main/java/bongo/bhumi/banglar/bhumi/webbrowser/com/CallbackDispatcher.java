@@ -39,8 +39,8 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
      */
     public final Object target;
 
-    public CallbackDispatcher(int i, Runnable runnable) {
-        this.kind = i;
+    public CallbackDispatcher(int kind, Runnable runnable) {
+        this.kind = kind;
         this.target = runnable;
     }
 
@@ -275,9 +275,9 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
         ((Set) target).remove(route);
     }
 
-    public CallbackDispatcher(Object obj,int kind) {
+    public CallbackDispatcher(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

@@ -381,13 +381,13 @@ public final class CustomWebViewClient extends WebViewClient {
     }
 
     /**
-     * i becomes kind and fixes the type host must have, as listed on the class.
+     * kind fixes the type host must have, as listed on the class.
      */
-    public CustomWebViewClient(Object obj, int i) {
+    public CustomWebViewClient(Object host, int kind) {
         super();
 
-        this.kind = i;
-        this.host = obj;
+        this.kind = kind;
+        this.host = host;
 
     }
 

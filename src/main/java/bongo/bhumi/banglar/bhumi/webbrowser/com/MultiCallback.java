@@ -68,10 +68,10 @@ public final class MultiCallback implements OnCompleteListener, ResponseListener
     /**
      * Argument order is owner, kind, payload, which differs from the field order.
      */
-    public MultiCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public MultiCallback(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     /**
