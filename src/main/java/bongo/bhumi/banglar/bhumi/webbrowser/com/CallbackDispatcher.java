@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
     @Override
     public void e(boolean flag) {
         hu callback = ((p4.g_2) target).f;
-        if (!(callback == null)) {
+        if (callback != null) {
             callback.I();
         }
     }
@@ -183,9 +183,6 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
                 j4.d_2 loader = ((Main_bongoAppVersion)target).nativeAd;
                 // A RemoteException from this check is only logged, and display goes on.
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loader.b.B0();
                 } catch (RemoteException e) {
                     q4.a0_2.k("Failed to check if ad is loading.", e);
@@ -212,9 +209,6 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
                 nativeAdHandle.b();
                 tm gmsNativeAd = (tm) nativeAdHandle;;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     gmsNativeAd.a.m0();
                 } catch (RemoteException e) {
                     q4.a0_2.h("", e);
@@ -224,9 +218,6 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
             default:
                 j4.d_2 loader2 = ((QuickWebHomeActivity)target).adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loader2.b.B0();
                 } catch (RemoteException e) {
                     q4.a0_2.k("Failed to check if ad is loading.", e);
@@ -253,9 +244,6 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
                 nativeAdHandle.b();
                 tm gmsNativeAd2 = (tm) nativeAdHandle;;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     gmsNativeAd2.a.m0();
                 } catch (RemoteException e) {
                     q4.a0_2.h("", e);

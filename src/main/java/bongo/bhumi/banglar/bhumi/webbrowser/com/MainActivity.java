@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				Log.d(TAG, "Key: " + key + " Value: " + value);
 			}
 		}
-		if (!(notificationPermissionGranted)) {
+		if (!notificationPermissionGranted) {
 			// Check if the notification permission is already available.
 			if (d0.h_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
 				notificationPermissionGranted = true;

@@ -142,7 +142,7 @@ public final class MultiCallback implements OnCompleteListener, ResponseListener
                 // reason INVALID_PAYLOD, with the count widened from int to long. An empty map
                 // writes nothing.
                 for (Map.Entry<String, Integer> entry : dropEventsMap.entrySet()) {
-                    long intValue = (long) entry.getValue().intValue();
+                    long intValue = entry.getValue().intValue();
                     DropReason toBeLogDropped = DropReason.INVALID_PAYLOD;
                     String key = entry.getKey();
                     EventStore metricsStore = (EventStore) uploader2.metricsStore;
