@@ -3,7 +3,6 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -19,7 +18,7 @@ import j4.LoadAdError;
 public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        loader.activity.adLayout = (LinearLayout) loader.activity.findViewById(R.id.banner_container);
+        loader.activity.adLayout = loader.activity.findViewById(R.id.banner_container);
         loader.activity.adLayout.setVisibility(View.VISIBLE);
         loader.activity.bannerAd.setVisibility(View.GONE);
         loader.activity.bannerView = new MaxAdView(loader.activity.getString(R.string.Max_B_goldview), loader.activity);

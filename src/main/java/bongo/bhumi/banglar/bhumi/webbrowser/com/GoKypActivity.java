@@ -233,11 +233,11 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
         recyclerView.setAdapter(adapter);
 
 
-        knowPropertyCard = (CardView) findViewById(R.id.knowyourpropertyNew_btn);
-        appVersionCard = (CardView) findViewById(R.id.bongoappver_btn);
-        browserCard = (CardView) findViewById(R.id.bongobrowser_btn);
-        tutorialCard = (CardView) findViewById(R.id.tutorialhow_btn);
-        savedDataCard = (CardView) findViewById(R.id.savedata_btn);
+        knowPropertyCard = findViewById(R.id.knowyourpropertyNew_btn);
+        appVersionCard = findViewById(R.id.bongoappver_btn);
+        browserCard = findViewById(R.id.bongobrowser_btn);
+        tutorialCard = findViewById(R.id.tutorialhow_btn);
+        savedDataCard = findViewById(R.id.savedata_btn);
 
 
         knowPropertyCard.setOnClickListener(this);

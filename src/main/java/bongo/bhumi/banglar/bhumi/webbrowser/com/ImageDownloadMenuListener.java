@@ -45,7 +45,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = importantLandInfo;
                     str = "Image downloaded successfully.";
                 } else {
-                    context = (ImportantLandInfo) activity;
+                    context = activity;
                     str = "Sorry...something went wrong.";
                 }
                 Toast.makeText(context, str, Toast.LENGTH_LONG).show();
@@ -66,7 +66,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = searchDeedActivity;
                     str = "Image downloaded successfully.";
                 } else {
-                    context = (SearchDeedActivity) activity;
+                    context = activity;
                     str = "Sorry...something went wrong.";
                 }
                 Toast.makeText(context, str, Toast.LENGTH_LONG).show();
@@ -86,7 +86,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = stampFeeCalActivity;
                     str = "Image downloaded successfully.";
                 } else {
-                    context = (StampFeeCalActivity) activity;
+                    context = activity;
                     str = "Sorry...something went wrong.";
                 }
                 Toast.makeText(context, str, Toast.LENGTH_LONG).show();
@@ -106,7 +106,7 @@ public final class ImageDownloadMenuListener implements MenuItem.OnMenuItemClick
                     context = wbRegActivity;
                     str = "Image downloaded successfully.";
                 } else {
-                    context = (WbRegActivity) activity;
+                    context = activity;
                     str = "Sorry...something went wrong.";
                 }
                 Toast.makeText(context, str, Toast.LENGTH_LONG).show();

@@ -296,15 +296,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			Toast.makeText(this, "Notification Permission Granted", Toast.LENGTH_SHORT).show();
 		}
 
-		itemCard = (CardView) findViewById(R.id.item_btn);
-		searchDeedCard = (CardView) findViewById(R.id.searchdeed_btn);
-		marketValueCard = (CardView) findViewById(R.id.markketvalueofland_btn);
-		areaConverterCard=(CardView) findViewById(R.id.areaconverter_btn);
-		shareCard = (CardView) findViewById(R.id.share_btn);
-		privacyCard = (CardView) findViewById(R.id.privacy_btn);
-		importantLandInfoCard = (CardView) findViewById(R.id.importantlandinfo_btn);
-		stampFeeCard=(CardView) findViewById(R.id.stampfeecal_btn);
-		appRateCard=(CardView) findViewById(R.id.apprate_btn);
+		itemCard = findViewById(R.id.item_btn);
+		searchDeedCard = findViewById(R.id.searchdeed_btn);
+		marketValueCard = findViewById(R.id.markketvalueofland_btn);
+		areaConverterCard=findViewById(R.id.areaconverter_btn);
+		shareCard = findViewById(R.id.share_btn);
+		privacyCard = findViewById(R.id.privacy_btn);
+		importantLandInfoCard = findViewById(R.id.importantlandinfo_btn);
+		stampFeeCard=findViewById(R.id.stampfeecal_btn);
+		appRateCard=findViewById(R.id.apprate_btn);
 		itemCard.setOnClickListener(this);
 		searchDeedCard.setOnClickListener(this);
 		marketValueCard.setOnClickListener(this);

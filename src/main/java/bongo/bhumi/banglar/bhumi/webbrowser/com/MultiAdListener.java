@@ -3,7 +3,6 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.Main_bongoAppVersion;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
@@ -13,7 +12,6 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.ads.AreacalBannerLoader;
 import j4.AdListener;
@@ -72,12 +70,12 @@ public final class MultiAdListener extends AdListener {
             case 0: {
                 // GoKypActivity — fall back to native ad
                 GoKypActivity goKypActivity = (GoKypActivity) this.target;
-                ((TemplateView) goKypActivity.findViewById(R.id.my_template)).setVisibility(View.GONE);
-                goKypActivity.adContainer = (FrameLayout) goKypActivity.findViewById(R.id.native_ad_container);
+                goKypActivity.findViewById(R.id.my_template).setVisibility(View.GONE);
+                goKypActivity.adContainer = goKypActivity.findViewById(R.id.native_ad_container);
                 goKypActivity.adContainer.setVisibility(View.VISIBLE);
                 // This is the same view as adContainer, looked up again, and the fallback listener
                 // draws into it.
-                FrameLayout frameLayout = (FrameLayout) goKypActivity.findViewById(R.id.native_ad_container);
+                FrameLayout frameLayout = goKypActivity.findViewById(R.id.native_ad_container);
                 // Kinds 2 and 4 share the Max_N_App unit, while kind 0 uses its own.
                 goKypActivity.nativeAdLoader = new MaxNativeAdLoader(goKypActivity.getResources().getString(R.string.Max_N_Gokyp), goKypActivity);
                 // Each native fallback passes its own number: 0 here, 1 for kind 2 and 2 for kind
@@ -91,7 +89,7 @@ public final class MultiAdListener extends AdListener {
                 ImportantLandInfo activity = ((ImportantLandBannerSetup) this.target).landInfo;
                 // Kind 1's target is the banner setup object, and the activity is reached through
                 // its parent field.
-                activity.linearLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
+                activity.linearLayout = activity.findViewById(R.id.banner_container);
                 activity.linearLayout.setVisibility(View.VISIBLE);
                 activity.adView.setVisibility(View.GONE);
                 activity.maxAdView = new MaxAdView(activity.getString(R.string.Max_B_goldview), activity);
@@ -114,10 +112,10 @@ public final class MultiAdListener extends AdListener {
             case 2: {
                 // Main_bongoAppVersion — fall back to native ad
                 Main_bongoAppVersion appVersionActivity = (Main_bongoAppVersion) this.target;
-                ((TemplateView) appVersionActivity.findViewById(R.id.my_template)).setVisibility(View.GONE);
-                appVersionActivity.adContainer = (FrameLayout) appVersionActivity.findViewById(R.id.native_ad_container);
+                appVersionActivity.findViewById(R.id.my_template).setVisibility(View.GONE);
+                appVersionActivity.adContainer = appVersionActivity.findViewById(R.id.native_ad_container);
                 appVersionActivity.adContainer.setVisibility(View.VISIBLE);
-                FrameLayout frameLayout = (FrameLayout) appVersionActivity.findViewById(R.id.native_ad_container);
+                FrameLayout frameLayout = appVersionActivity.findViewById(R.id.native_ad_container);
                 appVersionActivity.maxNativeLoader = new MaxNativeAdLoader(appVersionActivity.getResources().getString(R.string.Max_N_App), appVersionActivity);
                 appVersionActivity.maxNativeLoader.setNativeAdListener(new NativeAdLoadListener(appVersionActivity, frameLayout, 1));
                 appVersionActivity.maxNativeLoader.loadAd();
@@ -128,7 +126,7 @@ public final class MultiAdListener extends AdListener {
             case 3: {
                 // AreacalActivity — fall back to AppLovin banner
                 AreacalActivity areacalActivity = ((AreacalBannerLoader) this.target).activity;
-                areacalActivity.rootLayout = (LinearLayout) areacalActivity.findViewById(R.id.banner_container);
+                areacalActivity.rootLayout = areacalActivity.findViewById(R.id.banner_container);
                 areacalActivity.rootLayout.setVisibility(View.VISIBLE);
                 areacalActivity.adLoader.setVisibility(View.GONE);
 
@@ -147,10 +145,10 @@ public final class MultiAdListener extends AdListener {
             case 4: {
                 // QuickWebHomeActivity — fall back to native ad
                 QuickWebHomeActivity quickWebHomeActivity = (QuickWebHomeActivity) this.target;
-                ((TemplateView) quickWebHomeActivity.findViewById(R.id.my_template)).setVisibility(View.GONE);
-                quickWebHomeActivity.adContainer = (FrameLayout) quickWebHomeActivity.findViewById(R.id.native_ad_container);
+                quickWebHomeActivity.findViewById(R.id.my_template).setVisibility(View.GONE);
+                quickWebHomeActivity.adContainer = quickWebHomeActivity.findViewById(R.id.native_ad_container);
                 quickWebHomeActivity.adContainer.setVisibility(View.VISIBLE);
-                FrameLayout frameLayout = (FrameLayout) quickWebHomeActivity.findViewById(R.id.native_ad_container);
+                FrameLayout frameLayout = quickWebHomeActivity.findViewById(R.id.native_ad_container);
                 quickWebHomeActivity.nativeAdLoader = new MaxNativeAdLoader(quickWebHomeActivity.getResources().getString(R.string.Max_N_App), quickWebHomeActivity);
                 quickWebHomeActivity.nativeAdLoader.setNativeAdListener(new NativeAdLoadListener(quickWebHomeActivity, frameLayout, 2));
                 quickWebHomeActivity.nativeAdLoader.loadAd();

@@ -3,7 +3,6 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -21,7 +20,7 @@ public final class SearchDeedAdListener extends AdListener {
         // Hides the AdMob view, shows banner_container and fills it with a full-width AppLovin
         // banner whose adaptive height is converted from dp to pixels.
         SearchDeedActivity activity = this.parent.activity;
-        activity.bannerLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
+        activity.bannerLayout = activity.findViewById(R.id.banner_container);
         this.parent.activity.bannerLayout.setVisibility(View.VISIBLE);
         this.parent.activity.adController.setVisibility(View.GONE);
         this.parent.activity.maxAdView = new MaxAdView(

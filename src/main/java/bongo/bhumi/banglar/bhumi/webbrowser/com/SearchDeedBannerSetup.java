@@ -23,9 +23,9 @@ public final class SearchDeedBannerSetup implements Runnable {
         float density = displayMetrics.density;
         // A container width of 0 means it has not been laid out yet, so the screen width is used
         // instead.
-        float adWidthPixels = (float) this.activity.adContainer.getWidth();
+        float adWidthPixels = this.activity.adContainer.getWidth();
         if (adWidthPixels == 0.0f) {
-            adWidthPixels = (float) displayMetrics.widthPixels;
+            adWidthPixels = displayMetrics.widthPixels;
         }
         // Converts pixels to dp with truncation: 1080 px at density 2.75 gives 392 dp.
         this.activity.adController.setAdSize(j4.AdSize.a((int) (adWidthPixels / density), this.activity));

@@ -3,7 +3,6 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
@@ -21,7 +20,7 @@ public final class StampFeeAdListener extends AdListener {
         // Hides the AdMob banner, shows banner_container and adds a full-width AppLovin banner
         // whose adaptive height is converted from dp to pixels.
         StampFeeCalActivity activity = this.parent.activity;
-        activity.adLayout = (LinearLayout) activity.findViewById(R.id.banner_container);
+        activity.adLayout = activity.findViewById(R.id.banner_container);
         this.parent.activity.adLayout.setVisibility(View.VISIBLE);
         this.parent.activity.bannerAd.setVisibility(View.GONE);
         this.parent.activity.bannerView = new MaxAdView(
