@@ -40,21 +40,21 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
                     // %d cannot format would make String.format throw
                     // IllegalFormatConversionException. Output goes to the "MyApp" tag at debug
                     // level.
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter, status.getDescription(), Integer.valueOf(status.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter, status.getDescription(), status.getLatency()));
                 }
                 return;
             case 1:
                 Map<String, AdapterStatus> map2 = initializationStatus.getAdapterStatusMap();
                 for (String adapter2 : map2.keySet()) {
                     AdapterStatus status2 = map2.get(adapter2);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter2, status2.getDescription(), Integer.valueOf(status2.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter2, status2.getDescription(), status2.getLatency()));
                 }
                 return;
             case 2:
                 Map<String, AdapterStatus> map3 = initializationStatus.getAdapterStatusMap();
                 for (String adapter3 : map3.keySet()) {
                     AdapterStatus status3 = map3.get(adapter3);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter3, status3.getDescription(), Integer.valueOf(status3.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter3, status3.getDescription(), status3.getLatency()));
                 }
                 return;
             // Type 3 breaks out of the switch without reading the status map, so nothing is logged
@@ -65,84 +65,84 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
                 Map<String, AdapterStatus> map5 = initializationStatus.getAdapterStatusMap();
                 for (String adapter5 : map5.keySet()) {
                     AdapterStatus status5 = map5.get(adapter5);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter5, status5.getDescription(), Integer.valueOf(status5.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter5, status5.getDescription(), status5.getLatency()));
                 }
                 return;
             case 5:
                 Map<String, AdapterStatus> map6 = initializationStatus.getAdapterStatusMap();
                 for (String adapter6 : map6.keySet()) {
                     AdapterStatus status6 = map6.get(adapter6);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter6, status6.getDescription(), Integer.valueOf(status6.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter6, status6.getDescription(), status6.getLatency()));
                 }
                 return;
             case 6:
                 Map<String, AdapterStatus> map7 = initializationStatus.getAdapterStatusMap();
                 for (String adapter7 : map7.keySet()) {
                     AdapterStatus status7 = map7.get(adapter7);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter7, status7.getDescription(), Integer.valueOf(status7.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter7, status7.getDescription(), status7.getLatency()));
                 }
                 return;
             case 7:
                 Map<String, AdapterStatus> map8 = initializationStatus.getAdapterStatusMap();
                 for (String adapter8 : map8.keySet()) {
                     AdapterStatus status8 = map8.get(adapter8);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter8, status8.getDescription(), Integer.valueOf(status8.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter8, status8.getDescription(), status8.getLatency()));
                 }
                 return;
             case 8:
                 Map<String, AdapterStatus> map9 = initializationStatus.getAdapterStatusMap();
                 for (String adapter9 : map9.keySet()) {
                     AdapterStatus status9 = map9.get(adapter9);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter9, status9.getDescription(), Integer.valueOf(status9.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter9, status9.getDescription(), status9.getLatency()));
                 }
                 return;
             case 9:
                 Map<String, AdapterStatus> map10 = initializationStatus.getAdapterStatusMap();
                 for (String adapter10 : map10.keySet()) {
                     AdapterStatus status10 = map10.get(adapter10);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter10, status10.getDescription(), Integer.valueOf(status10.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter10, status10.getDescription(), status10.getLatency()));
                 }
                 return;
             case 10:
                 Map<String, AdapterStatus> map11 = initializationStatus.getAdapterStatusMap();
                 for (String adapter11 : map11.keySet()) {
                     AdapterStatus status11 = map11.get(adapter11);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter11, status11.getDescription(), Integer.valueOf(status11.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter11, status11.getDescription(), status11.getLatency()));
                 }
                 return;
             case 11:
                 Map<String, AdapterStatus> map12 = initializationStatus.getAdapterStatusMap();
                 for (String adapter12 : map12.keySet()) {
                     AdapterStatus status12 = map12.get(adapter12);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter12, status12.getDescription(), Integer.valueOf(status12.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter12, status12.getDescription(), status12.getLatency()));
                 }
                 return;
             case 12:
                 Map<String, AdapterStatus> map13 = initializationStatus.getAdapterStatusMap();
                 for (String adapter13 : map13.keySet()) {
                     AdapterStatus status13 = map13.get(adapter13);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter13, status13.getDescription(), Integer.valueOf(status13.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter13, status13.getDescription(), status13.getLatency()));
                 }
                 return;
             case 13:
                 Map<String, AdapterStatus> map14 = initializationStatus.getAdapterStatusMap();
                 for (String adapter14 : map14.keySet()) {
                     AdapterStatus status14 = map14.get(adapter14);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter14, status14.getDescription(), Integer.valueOf(status14.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter14, status14.getDescription(), status14.getLatency()));
                 }
                 return;
             case 14:
                 Map<String, AdapterStatus> map15 = initializationStatus.getAdapterStatusMap();
                 for (String adapter15 : map15.keySet()) {
                     AdapterStatus status15 = map15.get(adapter15);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter15, status15.getDescription(), Integer.valueOf(status15.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter15, status15.getDescription(), status15.getLatency()));
                 }
                 return;
             case 15:
                 Map<String, AdapterStatus> map16 = initializationStatus.getAdapterStatusMap();
                 for (String adapter16 : map16.keySet()) {
                     AdapterStatus status16 = map16.get(adapter16);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter16, status16.getDescription(), Integer.valueOf(status16.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter16, status16.getDescription(), status16.getLatency()));
                 }
                 return;
             // Negative values and anything above 15 land here and behave exactly like the logging
@@ -151,7 +151,7 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
                 Map<String, AdapterStatus> map17 = initializationStatus.getAdapterStatusMap();
                 for (String adapter17 : map17.keySet()) {
                     AdapterStatus status17 = map17.get(adapter17);
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", new Object[]{adapter17, status17.getDescription(), Integer.valueOf(status17.getLatency())}));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter17, status17.getDescription(), status17.getLatency()));
                 }
                 return;
         }
