@@ -27,10 +27,6 @@ import customtabs.CustomTabBuilder;
 
 import dialog.DialogParams;
 
-import java.util.List;
-
-import prefs.FileChooserPrefs;
-
 /**
  * Routes each WebView chrome callback to the handling for the activity this client was built for.
  * The type set by the constructor picks the branch, and any value other than 0 to 3 falls to the
@@ -561,22 +557,18 @@ public final class BrowserChromeClient extends WebChromeClient {
      */
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-        // Only the shared file list is read here; no chooser is opened and the request is reported as handled
+        // No chooser is opened and the request is reported as handled
         switch (this.type) {
             case 0: {
-                List fileList = AppConstants.fileList;
                 return true;
             }
             case 1: {
-                List fileList = AppConstants.fileList;
                 return true;
             }
             case 3: {
-                List fileList = AppConstants.fileList;
                 return true;
             }
             case 4: {
-                List fileList = FileChooserPrefs.fileList;
                 return true;
             }
             default:
@@ -619,10 +611,9 @@ public final class BrowserChromeClient extends WebChromeClient {
         // Captured before the flags are changed below, so that hide can put them back.
         this.originalSystemUiVisibility = ((StampFeeCalActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((StampFeeCalActivity) activity).getRequestedOrientation();
-        // The view is then added over the whole decor view, with -1 meaning MATCH_PARENT for both
-        // sides. The system UI flags are switched to the fixed value used by every host.
+        // The view is then added over the whole decor view, MATCH_PARENT on both sides. The system UI flags are switched to the fixed value used by every host.
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((StampFeeCalActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((StampFeeCalActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((StampFeeCalActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -653,7 +644,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((SearchDeedActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((SearchDeedActivity) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((SearchDeedActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((SearchDeedActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((SearchDeedActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -681,7 +672,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((Wbwebver_MainActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((Wbwebver_MainActivity) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((Wbwebver_MainActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((Wbwebver_MainActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((Wbwebver_MainActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -722,7 +713,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((ImportantLandInfo) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((ImportantLandInfo) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((ImportantLandInfo) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((ImportantLandInfo) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((ImportantLandInfo) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 
@@ -771,7 +762,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         this.originalSystemUiVisibility = ((WbRegActivity) activity).getWindow().getDecorView().getSystemUiVisibility();
         this.originalOrientation = ((WbRegActivity) activity).getRequestedOrientation();
         this.customViewCallback = customViewCallback;
-        ((FrameLayout) ((WbRegActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) ((WbRegActivity) activity).getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ((WbRegActivity) activity).getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 

@@ -344,9 +344,9 @@ public final class CustomWebViewClient extends WebViewClient {
         switch (kind) {
             case 0:
                 final BanglarBhumi_Menu menu = (BanglarBhumi_Menu) host;
-                // -2 is ERROR_HOST_LOOKUP. A blank page replaces the error page, and the dialog's
-                // OK button restarts MainActivity through DialogClickListener type 0.
-                if (errorCode == -2) {
+                // A blank page replaces the error page, and the dialog's OK button restarts
+                // MainActivity through DialogClickListener type 0.
+                if (errorCode == ERROR_HOST_LOOKUP) {
                     view.loadData("", "", null);
                     AlertDialog.Builder builder = new AlertDialog.Builder(menu);
                     builder.setCancelable(false);
@@ -360,8 +360,6 @@ public final class CustomWebViewClient extends WebViewClient {
                 break;
             case 2:
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                final Main2Activity mainActivity = (Main2Activity) host;
-                int landType = Main2Activity.landTypeDefault;
                 break;
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);
@@ -383,13 +381,13 @@ public final class CustomWebViewClient extends WebViewClient {
     }
 
     /**
-     * i becomes kind and fixes the type host must have, as listed on the class.
+     * kind fixes the type host must have, as listed on the class.
      */
-    public CustomWebViewClient(Object obj, int i) {
+    public CustomWebViewClient(Object host, int kind) {
         super();
 
-        this.kind = i;
-        this.host = obj;
+        this.kind = kind;
+        this.host = host;
 
     }
 

@@ -213,7 +213,6 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
                 final Item item = model;
                 TextView cardText = (TextView) v.rootView.findViewById(R.id.post_title);
                 cardText.setText(item.getTitle());//title here
-                getBaseContext();
                 v.setImage(model.getImage());
 
                 ItemClickListener itemClickListener = new ItemClickListener(this, item, 0);
@@ -234,11 +233,11 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
         recyclerView.setAdapter(adapter);
 
 
-        knowPropertyCard = (CardView) findViewById(R.id.knowyourpropertyNew_btn);
-        appVersionCard = (CardView) findViewById(R.id.bongoappver_btn);
-        browserCard = (CardView) findViewById(R.id.bongobrowser_btn);
-        tutorialCard = (CardView) findViewById(R.id.tutorialhow_btn);
-        savedDataCard = (CardView) findViewById(R.id.savedata_btn);
+        knowPropertyCard = findViewById(R.id.knowyourpropertyNew_btn);
+        appVersionCard = findViewById(R.id.bongoappver_btn);
+        browserCard = findViewById(R.id.bongobrowser_btn);
+        tutorialCard = findViewById(R.id.tutorialhow_btn);
+        savedDataCard = findViewById(R.id.savedata_btn);
 
 
         knowPropertyCard.setOnClickListener(this);
@@ -295,14 +294,11 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onPause() {
         super.onPause();
-        int adsFlag = BrowserApplication.DEFAULT_VALUE;
-
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        int adsFlag = BrowserApplication.DEFAULT_VALUE;
 
         if (menu != null) {
             boolean isDisplayLogin;

@@ -19,17 +19,17 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 String url = item.getUrl();
                 // Uri.parse throws on a null URL. The URL is also sent as the id extra.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.putExtra("id", url);
                 view.getContext().startActivity(intent);
                 break;
             }
             default: {
                 String url = item.getUrl();
-                android.content.Context adp = view.getContext();
-                Intent intent = new Intent(adp.getApplicationContext(), BanglarBhumi_Menu.class);
+                android.content.Context context = view.getContext();
+                Intent intent = new Intent(context.getApplicationContext(), BanglarBhumi_Menu.class);
                 intent.putExtra("id", url);
-                adp.startActivity(intent);
+                context.startActivity(intent);
                 break;
             }
         }

@@ -58,7 +58,7 @@ import java.util.concurrent.Executor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class MainActivity extends AppCompatActivity implements View.OnClickListener,MarkerInterface {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener,UpdateDialogHost {
 	public final String TAG = MainActivity.class.getSimpleName();
 	public final String[] permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
 	public boolean notificationPermissionGranted = false;
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				break;
 		}
 		// Offer an update when the remote config requires a different version
-		ConfigHolder updateChecker = new ConfigHolder(this, this);
+		UpdateChecker updateChecker = new UpdateChecker(this, this);
 		g9.b_2 config = g9.b_2.c();
 		if (config.b("force_update_required_api21")) {
 			String currentVersion = config.d("force_update_current_version_api21");
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 			String updateUrl = config.d("force_update_store_url");
 			if (!TextUtils.equals(currentVersion, appVersion)) {
-				MarkerInterface listener = updateChecker.config;
+				UpdateDialogHost listener = updateChecker.host;
 				if (listener != null) {
 					MainActivity activity = (MainActivity) listener;
 					new AlertDialog.Builder(activity).setTitle("New version available")
@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				Log.d(TAG, "Key: " + key + " Value: " + value);
 			}
 		}
-		if (!(notificationPermissionGranted)) {
+		if (!notificationPermissionGranted) {
 			// Check if the notification permission is already available.
 			if (d0.h_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
 				notificationPermissionGranted = true;
@@ -296,15 +296,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			Toast.makeText(this, "Notification Permission Granted", Toast.LENGTH_SHORT).show();
 		}
 
-		itemCard = (CardView) findViewById(R.id.item_btn);
-		searchDeedCard = (CardView) findViewById(R.id.searchdeed_btn);
-		marketValueCard = (CardView) findViewById(R.id.markketvalueofland_btn);
-		areaConverterCard=(CardView) findViewById(R.id.areaconverter_btn);
-		shareCard = (CardView) findViewById(R.id.share_btn);
-		privacyCard = (CardView) findViewById(R.id.privacy_btn);
-		importantLandInfoCard = (CardView) findViewById(R.id.importantlandinfo_btn);
-		stampFeeCard=(CardView) findViewById(R.id.stampfeecal_btn);
-		appRateCard=(CardView) findViewById(R.id.apprate_btn);
+		itemCard = findViewById(R.id.item_btn);
+		searchDeedCard = findViewById(R.id.searchdeed_btn);
+		marketValueCard = findViewById(R.id.markketvalueofland_btn);
+		areaConverterCard=findViewById(R.id.areaconverter_btn);
+		shareCard = findViewById(R.id.share_btn);
+		privacyCard = findViewById(R.id.privacy_btn);
+		importantLandInfoCard = findViewById(R.id.importantlandinfo_btn);
+		stampFeeCard=findViewById(R.id.stampfeecal_btn);
+		appRateCard=findViewById(R.id.apprate_btn);
 		itemCard.setOnClickListener(this);
 		searchDeedCard.setOnClickListener(this);
 		marketValueCard.setOnClickListener(this);
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		if (welcome_url_status){
 			welcomeUrl.setVisibility(View.VISIBLE);
 			welcomeUrl.setText(Html.fromHtml(welcome_url));
-			Linkify.addLinks(welcomeUrl,15);
+			Linkify.addLinks(welcomeUrl,Linkify.ALL);
 			welcomeUrl.setLinkTextColor(Color.BLUE);
 			LinkTouchMovementMethod movementMethod = new LinkTouchMovementMethod();
 			movementMethod.target = new MultiCallback(this, 1, welcome_url_external);

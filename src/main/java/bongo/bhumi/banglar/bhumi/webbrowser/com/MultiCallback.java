@@ -68,10 +68,10 @@ public final class MultiCallback implements OnCompleteListener, ResponseListener
     /**
      * Argument order is owner, kind, payload, which differs from the field order.
      */
-    public MultiCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public MultiCallback(Object owner, int kind, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     /**
@@ -142,7 +142,7 @@ public final class MultiCallback implements OnCompleteListener, ResponseListener
                 // reason INVALID_PAYLOD, with the count widened from int to long. An empty map
                 // writes nothing.
                 for (Map.Entry<String, Integer> entry : dropEventsMap.entrySet()) {
-                    long intValue = (long) entry.getValue().intValue();
+                    long intValue = entry.getValue().intValue();
                     DropReason toBeLogDropped = DropReason.INVALID_PAYLOD;
                     String key = entry.getKey();
                     EventStore metricsStore = (EventStore) uploader2.metricsStore;
