@@ -38,30 +38,30 @@ public final class LrConverterCallback implements ResultCallback, ErrorCallback 
             // path runs.
             if (!object1.isNull("PlotNo")) {
                 String jObjectData1 = object1.getString("PlotNo");
-                r.valueE = object1.getString("ERROR");
-                if (r.valueA.equalsIgnoreCase("LR")) {
-                    // A valueC of "0" shows valueB alone. Otherwise both are joined, e.g. valueB
-                    // 12 and valueC 3 show "12/3".
-                    if (r.valueC.equalsIgnoreCase("0")) {
-                        r.resultView1.setText(r.valueB + "");
+                r.errorText = object1.getString("ERROR");
+                if (r.targetType.equalsIgnoreCase("LR")) {
+                    // A secondNo of "0" shows firstNo alone. Otherwise both are joined, e.g. firstNo
+                    // 12 and secondNo 3 show "12/3".
+                    if (r.secondNo.equalsIgnoreCase("0")) {
+                        r.resultView1.setText(r.firstNo + "");
                     } else {
-                        r.resultView1.setText(r.valueB + "/" + r.valueC);
+                        r.resultView1.setText(r.firstNo + "/" + r.secondNo);
                     }
                     r.resultView2.setText(lf0.p("", jObjectData1).toString());
                 } else {
-                    if (r.valueC.equalsIgnoreCase("0")) {
-                        r.resultView1.setText(r.valueB + "");
+                    if (r.secondNo.equalsIgnoreCase("0")) {
+                        r.resultView1.setText(r.firstNo + "");
                     } else {
-                        r.resultView1.setText(r.valueB + "/" + r.valueC);
+                        r.resultView1.setText(r.firstNo + "/" + r.secondNo);
                     }
                     r.resultView2.setText(lf0.p("", jObjectData1).toString());
 
                 }
             } else {
-                // Failure paths update no view; they only store valueE and log. ERROR "1" is
+                // Failure paths update no view; they only store errorText and log. ERROR "1" is
                 // passed over silently.
                 String jObjectData = object1.getString("ERROR");
-                r.valueE = jObjectData;
+                r.errorText = jObjectData;
                 if (jObjectData.equalsIgnoreCase("Plot not found.")) {
                     Log.e(r.getClass().getName(), "No value is present for this plot no.\n" + " \u098f\u0987 \u09a6\u09be\u0997 \u09a8\u09ae\u09cd\u09ac\u09b0\u09c7\u09b0 \u0995\u09cb\u09a8 \u09a4\u09a5\u09cd\u09af \u09a8\u09c7\u0987\u0964");
 
@@ -69,7 +69,7 @@ public final class LrConverterCallback implements ResultCallback, ErrorCallback 
 
                 } else {
                     // The comparison keeps the trailing space and ignores case.
-                    if (r.valueE.equalsIgnoreCase("HTTP Connection Failed.. ")) {
+                    if (r.errorText.equalsIgnoreCase("HTTP Connection Failed.. ")) {
                         Log.e(r.getClass().getName(), "Server is not responding\n" + " \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0 \u09a5\u09c7\u0995\u09c7 \u09b8\u09be\u09dc\u09be \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be\u0964 ");
                     }
 

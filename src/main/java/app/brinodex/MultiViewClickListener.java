@@ -80,29 +80,29 @@ public final class MultiViewClickListener
                 // This default title is used for RS-to-LR; the LR-to-RS branch replaces it.
                 String secondTitle = "LR Plot No.";
                 if (lrToRs) {
-                    converter.valueA = "RS";
+                    converter.targetType = "RS";
                     converter.titleView1.setText("LR Plot No.");
                     secondTitle = "RS Plot NO.";
                 } else {
-                    converter.valueA = "LR";
+                    converter.targetType = "LR";
                     converter.titleView1.setText("RS Plot No.");
                 }
                 converter.titleView2.setText(secondTitle);
-                converter.valueB = converter.firstNoInput.getText().toString().trim();
+                converter.firstNo = converter.firstNoInput.getText().toString().trim();
                 // secondNoInput is not bound here and must already be set.
-                converter.valueC = converter.secondNoInput.getText().toString().trim();
+                converter.secondNo = converter.secondNoInput.getText().toString().trim();
                 // An empty first number only flags the field; no request is sent.
-                if (TextUtils.isEmpty(converter.valueB)) {
+                if (TextUtils.isEmpty(converter.firstNo)) {
                     converter.firstNoInput.setError("Please enter value");
                 } else {
                     // An empty second number is sent as "0".
-                    if (converter.valueC.trim().equalsIgnoreCase("")) {
-                        converter.valueC = "0";
+                    if (converter.secondNo.trim().equalsIgnoreCase("")) {
+                        converter.secondNo = "0";
                     }
                     // Path order is mouza/first/second/type, followed by the suffix. For example,
                     // mouza 12, plot 345, no sub-number, to RS gives ".../12/345/0/RS".
                     converter.valueD = "https://banglarbhumi.gov.in/NizamWebservice/service/halsabekdag/" + converter.intentCode
-                            + "/" + converter.valueB + "/" + converter.valueC + "/" + converter.valueA + converter.titleText;
+                            + "/" + converter.firstNo + "/" + converter.secondNo + "/" + converter.targetType + converter.titleText;
                     converter.progressDialog = new ProgressDialog(converter);
                     converter.progressDialog.setMessage("Loading Data from Server....");
                     // Touching outside does not dismiss the dialog, so it stays until the callback

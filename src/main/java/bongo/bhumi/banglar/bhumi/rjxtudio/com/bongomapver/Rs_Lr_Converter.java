@@ -38,7 +38,7 @@ public class Rs_Lr_Converter extends AppCompatActivity {
     public String intentCode;
     public static final int zeroConst = 0;
 
-    public String valueA,valueB,valueC,valueD,valueE;
+    public String targetType,firstNo,secondNo,valueD,errorText;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
