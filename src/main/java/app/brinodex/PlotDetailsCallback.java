@@ -78,10 +78,10 @@ public final class PlotDetailsCallback implements q2.n_2, q2.m_2 {
 
                         if (jsonArray_poss != null && jsonArray_poss.length() > 0) {
                             // Both lists are recreated for each found record, so each Plot keeps
-                            // its own secondList. thirdList ends up holding only the last record's
+                            // its own possessorMaps. possessorItems ends up holding only the last record's
                             // possessors.
-                            activity.secondList = new ArrayList<HashMap<String, String>>();
-                            activity.thirdList = new ArrayList<PlotDetailsChildItem>();
+                            activity.possessorMaps = new ArrayList<HashMap<String, String>>();
+                            activity.possessorItems = new ArrayList<PlotDetailsChildItem>();
                             for (int len = 0; len < jsonArray_poss.length(); len++) {
                                 JSONObject innerObject = jsonArray_poss.getJSONObject(len);
                                 String poc_name = innerObject.getString("POC_NAME");
@@ -94,25 +94,25 @@ public final class PlotDetailsCallback implements q2.n_2, q2.m_2 {
                                 map.put("poc_address", poc_address);
                                 map.put("poc_gurdian", poc_gurdian);
                                 map.put("poc_remarks", poc_remarks);
-                                activity.secondList.add(map);
+                                activity.possessorMaps.add(map);
 
-                                activity.thirdList.add(new PlotDetailsChildItem(poc_name, poc_address, poc_gurdian, poc_remarks));
+                                activity.possessorItems.add(new PlotDetailsChildItem(poc_name, poc_address, poc_gurdian, poc_remarks));
                             }
                         } else {
                             // With no possessors, the name shown is the poss_no string resource
                             // instead of POSESSOR_NAME.
                             ownerName = activity.getString(R.string.poss_no);
-                            activity.secondList = new ArrayList<HashMap<String, String>>();
-                            activity.thirdList = new ArrayList<PlotDetailsChildItem>();
+                            activity.possessorMaps = new ArrayList<HashMap<String, String>>();
+                            activity.possessorItems = new ArrayList<PlotDetailsChildItem>();
                         }
 
                         activity.recyclerView = activity.findViewById(R.id.recyclerView);
                         activity.recyclerView.setHasFixedSize(true);
                         activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
-                        // Each found record is appended to firstList, which is what the adapter
+                        // Each found record is appended to plotList, which is what the adapter
                         // later shows.
-                        activity.firstList.add(new Plot(plot_no, classification, plot_share, plot_share_area, ownerName, activity.secondList));
+                        activity.plotList.add(new Plot(plot_no, classification, plot_share, plot_share_area, ownerName, activity.possessorMaps));
                     } else {
                         errorMsg1 = outPutObject.getString("ERROR");
                     }
@@ -141,8 +141,8 @@ public final class PlotDetailsCallback implements q2.n_2, q2.m_2 {
                     if (activity.plotDisplayLayout.getVisibility() == View.GONE) {
                         activity.plotDisplayLayout.setVisibility(View.VISIBLE);
                     }
-                    // The adapter is given the full firstList built above.
-                    LandRecordAdapter landRecordAdapter = new LandRecordAdapter(activity, activity.firstList, 1);
+                    // The adapter is given the full plotList built above.
+                    LandRecordAdapter landRecordAdapter = new LandRecordAdapter(activity, activity.plotList, 1);
                     activity.recyclerView.setAdapter(landRecordAdapter);
                 }
 

@@ -36,7 +36,7 @@ public class PlotDetails extends AppCompatActivity {
     public RecyclerView recyclerView;
     public LinearLayout plotDisplayLayout, backgroundLayout;
     public SharedPreferences prefs;
-    public ArrayList firstList, secondList, thirdList;
+    public ArrayList plotList, possessorMaps, possessorItems;
     public String language = "";
 
 
@@ -45,8 +45,8 @@ public class PlotDetails extends AppCompatActivity {
         super.onCreate (savedInstanceState);
         setContentView (R.layout.bongoapp_ver_activity_plot_details);
         prefs = getSharedPreferences ("mypref", MODE_PRIVATE);
-        firstList = new ArrayList ( );
-        thirdList = new ArrayList ( );
+        plotList = new ArrayList ( );
+        possessorItems = new ArrayList ( );
 
         Intent intent = getIntent ( );
         String idn = intent.getStringExtra ("idn");
@@ -72,7 +72,7 @@ public class PlotDetails extends AppCompatActivity {
 
         new AlertDialog.Builder (this);
 
-        secondList = new ArrayList ( );
+        possessorMaps = new ArrayList ( );
         if (ptNo.equalsIgnoreCase ("")) {
 
             Toast.makeText (PlotDetails.this, getString (R.string.err_msg_brinodex_no), Toast.LENGTH_LONG).show ( );
