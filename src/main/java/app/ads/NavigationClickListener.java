@@ -25,44 +25,44 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // With no radio button checked the id is -1, extraRadio is null, and the next line throws.
+        // With no radio button checked the id is -1, checkedRadio is null, and the next line throws.
         // A label matching none of the three, compared ignoring case, leaves searchType at its
         // previous value.
-        activity.extraRadio = activity.findViewById(activity.callTypeGroup.getCheckedRadioButtonId());
-        if(activity.extraRadio.getText().toString().equalsIgnoreCase("Khatian(\u0996\u09a4\u09bf\u09df\u09be\u09a8)")) {
+        activity.checkedRadio = activity.findViewById(activity.callTypeGroup.getCheckedRadioButtonId());
+        if(activity.checkedRadio.getText().toString().equalsIgnoreCase("Khatian(\u0996\u09a4\u09bf\u09df\u09be\u09a8)")) {
             activity.searchType = "K";
-        } else if(activity.extraRadio.getText().toString().equalsIgnoreCase("Plot(\u09a6\u09be\u0997\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af)")) {
+        } else if(activity.checkedRadio.getText().toString().equalsIgnoreCase("Plot(\u09a6\u09be\u0997\u09c7\u09b0 \u09a4\u09a5\u09cd\u09af)")) {
             activity.searchType = "P";
-        } else if(activity.extraRadio.getText().toString().equalsIgnoreCase("\u09b8\u09be\u09ac\u09c7\u0995-\u09b9\u09be\u09b2(RS-LR)")) {
+        } else if(activity.checkedRadio.getText().toString().equalsIgnoreCase("\u09b8\u09be\u09ac\u09c7\u0995-\u09b9\u09be\u09b2(RS-LR)")) {
             activity.searchType = "R";
         }
         Log.i(QuickWebHomeActivity.class.getName(), "value: " + action);
         if ( action == 1) {
             if(activity.searchType.equalsIgnoreCase("P") || activity.searchType.equalsIgnoreCase("K")) {
                 // The three codes are joined with no separator, e.g. "5" + "12" + "003" gives
-                // "512003". pendingMouza holds the code parsed from the block spinner.
-                activity.pendingDistrict = activity.selectedDistrictCode + activity.pendingMouza + activity.pendingCode;
+                // "512003". selectedBlockCode holds the code parsed from the block spinner.
+                activity.intentCode = activity.selectedDistrictCode + activity.selectedBlockCode + activity.selectedMouzaCode;
                 Intent intent = new Intent(activity, BrinodexPlotActivityMapver.class);
-                intent.putExtra("IntentCode", activity.pendingDistrict);
-                intent.putExtra("mouja_name", activity.pendingKey);
+                intent.putExtra("IntentCode", activity.intentCode);
+                intent.putExtra("mouja_name", activity.pickedMouzaName);
                 intent.putExtra("SelectOption", activity.searchType);
                 activity.startActivity(intent);
             } else {
-                activity.pendingDistrict = activity.selectedDistrictCode + activity.pendingMouza + activity.pendingCode;
+                activity.intentCode = activity.selectedDistrictCode + activity.selectedBlockCode + activity.selectedMouzaCode;
                 Intent intent = new Intent( activity, Rs_Lr_Converter.class);
-                intent.putExtra("IntentCode", activity.pendingDistrict);
-                intent.putExtra("mouja_name", activity.pendingKey);
+                intent.putExtra("IntentCode", activity.intentCode);
+                intent.putExtra("mouja_name", activity.pickedMouzaName);
                 intent.putExtra("SelectOption", activity.searchType);
                 activity.startActivity(intent);
             }
         } else if (action == 2) {
             // This form uses "##" separators and marks the block code, e.g. "5##12_NEW##003".
-            activity.pendingDistrict = activity.selectedDistrictCode + "##" + activity.pendingMouza + "_NEW" + "##" + activity.pendingCode;
+            activity.intentCode = activity.selectedDistrictCode + "##" + activity.selectedBlockCode + "_NEW" + "##" + activity.selectedMouzaCode;
             Intent intent = new Intent(activity, QuickWebMainActivity.class);
-            intent.putExtra("IntentCode", activity.pendingDistrict);
-            intent.putExtra("dist_name", activity.selectedBlockCode);
-            intent.putExtra("blk_name", activity.pendingBlockList);
-            intent.putExtra("mouja_name", activity.pendingName);
+            intent.putExtra("IntentCode", activity.intentCode);
+            intent.putExtra("dist_name", activity.selectedDistrictName);
+            intent.putExtra("blk_name", activity.selectedBlockName);
+            intent.putExtra("mouja_name", activity.selectedMouzaName);
             // Credentials are forwarded from this activity's own intent and are null if it had
             // none.
             intent.putExtra("username", activity.getIntent().getStringExtra("username"));
@@ -70,10 +70,10 @@ public final class NavigationClickListener implements View.OnClickListener {
             intent.putExtra("SelectOption", activity.searchType);
             activity.startActivity(intent);
         }  else if (action == 3) {
-            activity.pendingDistrict = activity.selectedDistrictCode + activity.pendingMouza + activity.pendingCode;
+            activity.intentCode = activity.selectedDistrictCode + activity.selectedBlockCode + activity.selectedMouzaCode;
             Intent intent = new Intent( activity, Rs_Lr_Converter.class);
-            intent.putExtra("IntentCode", activity.pendingDistrict);
-            intent.putExtra("mouja_name", activity.pendingKey);
+            intent.putExtra("IntentCode", activity.intentCode);
+            intent.putExtra("mouja_name", activity.pickedMouzaName);
             intent.putExtra("SelectOption", activity.searchType);
             activity.startActivity(intent);
         }

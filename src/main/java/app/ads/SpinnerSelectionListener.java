@@ -60,7 +60,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // brackets, e.g. "[12]Abc" gives "12". An entry with no brackets yields its whole
                 // text minus the first character.
                 activity.selectedDistrictCode = String.valueOf(activity.districtSpinner.getSelectedItem()).split("]")[0].substring(1);
-                activity.selectedBlockCode = String.valueOf(activity.districtSpinner.getSelectedItem());
+                activity.selectedDistrictName = String.valueOf(activity.districtSpinner.getSelectedItem());
                 LocationDatabase blockDb = activity.dbHelper;
                 String districtCode = activity.selectedDistrictCode;
                 ArrayList<StringPair2> blockList = new ArrayList<>();
@@ -121,17 +121,17 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 blockEditor.commit();
                 // The block code is parsed from the "[code]name" entry as above. The query below
                 // filters on both the district and this code.
-                activity.pendingMouza =  String.valueOf(activity.blockSpinner.getSelectedItem()).split("]")[0].substring(1);
-                activity.pendingBlockList = String.valueOf(activity.blockSpinner.getSelectedItem());
+                activity.selectedBlockCode =  String.valueOf(activity.blockSpinner.getSelectedItem()).split("]")[0].substring(1);
+                activity.selectedBlockName = String.valueOf(activity.blockSpinner.getSelectedItem());
                 LocationDatabase mouzaDb = activity.dbHelper;
                 String selectedDistrictCode = activity.selectedDistrictCode;
-                String pendingMouza = activity.pendingMouza;
+                String selectedBlockCode = activity.selectedBlockCode;
                 ArrayList<StringPair2> mouzaList = new ArrayList<>();
                 mouzaDb.openDatabase();
                 // Columns are listed explicitly, so index 2 is MOUCODE and index 3 is uni_mouname
                 // whatever the table order.
                 Cursor mouzaCursor = mouzaDb.database.rawQuery("SELECT DCODE, BCODE, MOUCODE, uni_mouname, eng_mouname, idn, mouname FROM Moucode WHERE Dcode = ? and Bcode = ?",
-                        new String[]{selectedDistrictCode, pendingMouza});
+                        new String[]{selectedDistrictCode, selectedBlockCode});
                 mouzaCursor.moveToFirst();
                 while (!mouzaCursor.isAfterLast()) {
                     mouzaCursor.getString(0);
@@ -154,7 +154,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 if(activity.mouzaList.size() > 0) {
                     for(int od = 0; od< activity.mouzaList.size(); od++) {
                         // Entries use the same "[code]name" form, which the default level parses
-                        // into pendingCode.
+                        // into selectedMouzaCode.
                         activity.mouzaNames.add("[" + ((StringPair2) activity.mouzaList.get(od)).first + "]" + ((StringPair2) activity.mouzaList.get(od)).second);
                     }
                 }
@@ -168,12 +168,12 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 SharedPreferences.Editor mouzaEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
                 mouzaEditor.putString("mouza", mouza);
                 mouzaEditor.commit();
-                activity.pendingCode =  String.valueOf(activity.mouzaSpinner.getSelectedItem()).split("]")[0].substring(1);
-                activity.pendingName = String.valueOf(activity.mouzaSpinner.getSelectedItem());
-                activity.pendingKey = (String) activity.mouzaNames.get(position);
+                activity.selectedMouzaCode =  String.valueOf(activity.mouzaSpinner.getSelectedItem()).split("]")[0].substring(1);
+                activity.selectedMouzaName = String.valueOf(activity.mouzaSpinner.getSelectedItem());
+                activity.pickedMouzaName = (String) activity.mouzaNames.get(position);
                 // Choosing the placeholder disables submit and halves its background opacity (128
                 // of 255). Any real mouza restores full opacity.
-                if(activity.pendingKey.equalsIgnoreCase("-----\u09ae\u09cc\u099c\u09be-----")) {
+                if(activity.pickedMouzaName.equalsIgnoreCase("-----\u09ae\u09cc\u099c\u09be-----")) {
                     activity.submitButton.setEnabled(false);
                     activity.submitButton.getBackground().setAlpha(128);
                 } else {

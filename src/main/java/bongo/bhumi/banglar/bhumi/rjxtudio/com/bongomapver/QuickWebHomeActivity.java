@@ -68,11 +68,11 @@ public class QuickWebHomeActivity extends AppCompatActivity {
 
 
     public List districtList, blockList, mouzaList;
-    public RadioButton khatiyanRadio, plotRadio, rsLrRadio, extraRadio;
+    public RadioButton khatiyanRadio, plotRadio, rsLrRadio, checkedRadio;
     public LocationDatabase dbHelper;
     public final ArrayList pendingList = new ArrayList();
     public final ArrayList pendingNames = new ArrayList();
-    public String pendingKey, pendingName, pendingCode, pendingDistrict, pendingMouza, pendingBlockList;
+    public String pickedMouzaName, selectedMouzaName, selectedMouzaCode, intentCode, selectedBlockCode, selectedBlockName;
     public String searchTypeDefault = "K";
     public RadioGroup callTypeGroup;
     public MaxNativeAdLoader nativeAdLoader;
@@ -81,7 +81,7 @@ public class QuickWebHomeActivity extends AppCompatActivity {
     public String block, district;
     public String selectedDistrictCode;
     public ArrayList spinnerItems = new ArrayList<String>();
-    public String selectedBlockCode;
+    public String selectedDistrictName;
     public d_2 adLoader;
 
 
