@@ -87,13 +87,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 if (blockClosable != null) {
                     blockClosable.close();
                 }
-                activity.districtList = blockList;
+                activity.blockList = blockList;
                 activity.pendingNames.add("-----\u09ac\u09cd\u09b2\u0995-----");
-                if(activity.districtList.size() > 0) {
-                    for(int Map1 = 0; Map1<activity.districtList.size(); Map1++) {
+                if(activity.blockList.size() > 0) {
+                    for(int Map1 = 0; Map1<activity.blockList.size(); Map1++) {
                         // Rebuilds each entry in the "[code]name" form that level 1 parses back
                         // with split("]").
-                        activity.blockNames.add("[" + ((StringPair2) activity.districtList.get(Map1)).first + "]" + ((StringPair2) activity.districtList.get(Map1)).second);
+                        activity.blockNames.add("[" + ((StringPair2) activity.blockList.get(Map1)).first + "]" + ((StringPair2) activity.blockList.get(Map1)).second);
                     }
                 }
                 ArrayAdapter blockAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.blockNames);
