@@ -56,19 +56,19 @@ public final class EnterKeyListener implements View.OnKeyListener {
           } else {
             int callType = activity0.callType;
             if (callType == 1) {
-              activity0.emptyTextB = activity0.firstNoInput.getText().toString();
-              activity0.emptyTextC = activity0.secondNoInput.getText().toString();
+              activity0.brinodexNo1 = activity0.firstNoInput.getText().toString();
+              activity0.brinodexNo2 = activity0.secondNoInput.getText().toString();
               activity0.progressBar.setVisibility(View.VISIBLE);
-              if (!activity0.emptyTextB.isEmpty()) {
+              if (!activity0.brinodexNo1.isEmpty()) {
                 activity0.progressBar.setVisibility(View.VISIBLE);
                 activity0.requestMenuAlt();
               } else {
                 activity0.firstNoInput.setError("Please Enter Value");
               }
             } else {
-              activity0.emptyTextA = activity0.firstNoInput.getText().toString();
-              activity0.emptyText = activity0.secondNoInput.getText().toString();
-              if (!activity0.emptyTextA.isEmpty()) {
+              activity0.plotNo = activity0.firstNoInput.getText().toString();
+              activity0.bataPlotNo = activity0.secondNoInput.getText().toString();
+              if (!activity0.plotNo.isEmpty()) {
                 activity0.progressBar.setVisibility(View.VISIBLE);
                 activity0.requestMenuList();
               } else {
@@ -119,19 +119,19 @@ public final class EnterKeyListener implements View.OnKeyListener {
           } else {
             int defaultCallType = activityDefault.callType;
             if (defaultCallType == 1) {
-              activityDefault.emptyTextB = activityDefault.firstNoInput.getText().toString();
-              activityDefault.emptyTextC = activityDefault.secondNoInput.getText().toString();
+              activityDefault.brinodexNo1 = activityDefault.firstNoInput.getText().toString();
+              activityDefault.brinodexNo2 = activityDefault.secondNoInput.getText().toString();
               activityDefault.progressBar.setVisibility(View.VISIBLE);
-              if (!activityDefault.emptyTextB.isEmpty()) {
+              if (!activityDefault.brinodexNo1.isEmpty()) {
                 activityDefault.progressBar.setVisibility(View.VISIBLE);
                 activityDefault.requestMenuAlt();
               } else {
                 activityDefault.firstNoInput.setError("Please Enter Value");
               }
             } else {
-              activityDefault.emptyTextA = activityDefault.firstNoInput.getText().toString();
-              activityDefault.emptyText = activityDefault.secondNoInput.getText().toString();
-              if (!activityDefault.emptyTextA.isEmpty()) {
+              activityDefault.plotNo = activityDefault.firstNoInput.getText().toString();
+              activityDefault.bataPlotNo = activityDefault.secondNoInput.getText().toString();
+              if (!activityDefault.plotNo.isEmpty()) {
                 activityDefault.progressBar.setVisibility(View.VISIBLE);
                 activityDefault.requestMenuList();
               } else {

@@ -76,8 +76,8 @@ public final class PropertyRequest extends r2.n_2 {
             stringStringL.put("lstDistrictCode1", ((QuickWebMainActivity) this.context).districtCode);
             stringStringL.put("lstBlockCode1", ((QuickWebMainActivity) this.context).blockCode);
             stringStringL.put("lstMouzaList", ((QuickWebMainActivity) this.context).mouzaCode);
-            stringStringL.put("txtBrinodex1", ((QuickWebMainActivity) this.context).emptyTextB);
-            stringStringL.put("txtBrinodex2", ((QuickWebMainActivity) this.context).emptyTextC);
+            stringStringL.put("txtBrinodex1", ((QuickWebMainActivity) this.context).brinodexNo1);
+            stringStringL.put("txtBrinodex2", ((QuickWebMainActivity) this.context).brinodexNo2);
             stringStringL.put("radioBrinodexDtlType", "0");
             stringStringL.put("ajax", "true");
             return stringStringL;
@@ -91,8 +91,8 @@ public final class PropertyRequest extends r2.n_2 {
             stringStringN.put("lstDistrictCode1", ((QuickWebMainActivity) this.context).districtCode);
             stringStringN.put("lstBlockCode1", ((QuickWebMainActivity) this.context).blockCode);
             stringStringN.put("lstMouzaList", ((QuickWebMainActivity) this.context).mouzaCode);
-            stringStringN.put("txtPlotNo", ((QuickWebMainActivity) this.context).emptyTextA);
-            stringStringN.put("txtBataPlotNo", ((QuickWebMainActivity) this.context).emptyText);
+            stringStringN.put("txtPlotNo", ((QuickWebMainActivity) this.context).plotNo);
+            stringStringN.put("txtBataPlotNo", ((QuickWebMainActivity) this.context).bataPlotNo);
             stringStringN.put("radioBrinodexDtlType", "0");
             stringStringN.put("ajax", "true");
             return stringStringN;

@@ -38,13 +38,13 @@ public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
         String response = (String) obj;
         this.activity.lastMessage = message;
         this.activity.lastResponse = response;
-        String currentValue = this.activity.emptyText;
-        // pendingValue takes emptyTextA when emptyText holds a real value. It keeps emptyText when
+        String currentValue = this.activity.bataPlotNo;
+        // pendingValue takes plotNo when bataPlotNo holds a real value. It keeps bataPlotNo when
         // that is null, "" or "0".
-        if ((currentValue == null || currentValue.equals("") || this.activity.emptyText.equals("0")) ? false : true) {
-            this.activity.pendingValue = this.activity.emptyTextA;
+        if ((currentValue == null || currentValue.equals("") || this.activity.bataPlotNo.equals("0")) ? false : true) {
+            this.activity.pendingValue = this.activity.plotNo;
         } else {
-            this.activity.pendingValue = this.activity.emptyText;
+            this.activity.pendingValue = this.activity.bataPlotNo;
         }
         ((QuickWebMainActivity) this.activity).webView.setVisibility(View.INVISIBLE);
         ((QuickWebMainActivity) this.activity).webView.loadUrl(UrlCodec.homeUrl);

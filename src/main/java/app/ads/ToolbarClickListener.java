@@ -77,18 +77,18 @@ public final class ToolbarClickListener implements View.OnClickListener {
         } else {
           int callType = activity0.callType;
           if (callType == 1) {
-            activity0.emptyTextB = activity0.firstNoInput.getText().toString();
-            activity0.emptyTextC = activity0.secondNoInput.getText().toString();
+            activity0.brinodexNo1 = activity0.firstNoInput.getText().toString();
+            activity0.brinodexNo2 = activity0.secondNoInput.getText().toString();
             activity0.progressBar.setVisibility(View.VISIBLE);
-            if (!activity0.emptyTextB.isEmpty()) {
+            if (!activity0.brinodexNo1.isEmpty()) {
               activity0.progressBar.setVisibility(View.VISIBLE);
               activity0.requestMenuAlt();
               return;
             }
           } else {
-            activity0.emptyTextA = activity0.firstNoInput.getText().toString();
-            activity0.emptyText = activity0.secondNoInput.getText().toString();
-            if (!activity0.emptyTextA.isEmpty()) {
+            activity0.plotNo = activity0.firstNoInput.getText().toString();
+            activity0.bataPlotNo = activity0.secondNoInput.getText().toString();
+            if (!activity0.plotNo.isEmpty()) {
               activity0.progressBar.setVisibility(View.VISIBLE);
               activity0.requestMenuList();
               return;
@@ -129,22 +129,22 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
         String fileNameFinal = "";
         if (activityDefault.callType == 1) {
-          if (!activityDefault.emptyTextC.equals(null) && !activityDefault.emptyTextC.equals("")) {
-            fileName.append(activityDefault.emptyTextB);
+          if (!activityDefault.brinodexNo2.equals(null) && !activityDefault.brinodexNo2.equals("")) {
+            fileName.append(activityDefault.brinodexNo1);
             fileName.append("_");
-            fileName.append(activityDefault.emptyTextC);
+            fileName.append(activityDefault.brinodexNo2);
           } else {
-            fileName.append(activityDefault.emptyTextB);
+            fileName.append(activityDefault.brinodexNo1);
           }
           fileName.append("_2");
           fileNameFinal = fileName.toString();
         } else if (activityDefault.callType == 2) {
-          if (!activityDefault.emptyText.equals(null) && !activityDefault.emptyText.equals("")) {
-            fileName.append(activityDefault.emptyTextA);
+          if (!activityDefault.bataPlotNo.equals(null) && !activityDefault.bataPlotNo.equals("")) {
+            fileName.append(activityDefault.plotNo);
             fileName.append("_");
-            fileName.append(activityDefault.emptyText);
+            fileName.append(activityDefault.bataPlotNo);
           } else {
-            fileName.append(activityDefault.emptyTextA);
+            fileName.append(activityDefault.plotNo);
           }
           fileName.append("_1");
           fileNameFinal = fileName.toString();

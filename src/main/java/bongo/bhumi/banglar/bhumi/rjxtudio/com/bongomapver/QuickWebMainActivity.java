@@ -88,7 +88,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
     public String pendingText="";
     public String disclaimerHtml;
     public String[] hValues, kValues;
-    public String separatorA=" ", separatorB=" ", emptyTextA="", emptyTextB="", emptyTextC="";
+    public String separatorA=" ", separatorB=" ", plotNo="", brinodexNo1="", brinodexNo2="";
     public String extraTextJ,extraTextK,extraTextL,extraTextM,extraTextN,extraTextO,extraTextP,extraTextR,extraTextS,extraTextT,extraTextU,extraTextV;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -105,7 +105,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
     public final String[] translatedKeys = new String[15];
     public final String[] translatedValues = new String[15];
 
-    public String emptyText="";
+    public String bataPlotNo="";
 
     public static final int zeroConst = 0;
     /**
