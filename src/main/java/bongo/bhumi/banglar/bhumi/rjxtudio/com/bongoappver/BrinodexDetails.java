@@ -118,15 +118,15 @@ public class BrinodexDetails extends AppCompatActivity {
         maxInterstitial.loadAd();
         prefs = this.getSharedPreferences("mypref", Context.MODE_PRIVATE);
         brinodexList = new ArrayList();
-        idnText = (TextView) findViewById(R.id.idnkh);
-        mouzaText = (TextView) findViewById(R.id.mouza);
-        firstPlotInput = (EditText) findViewById(R.id.pt1);
-        secondPlotInput = (EditText) findViewById(R.id.pt2);
-        plotText = (TextView) findViewById(R.id.plot);
-        plotKhClassText = (TextView) findViewById(R.id.plot_kh_class);
-        totalAreaText = (TextView) findViewById(R.id.tot_area);
-        plotDetailButton = (Button) findViewById(R.id.btn_plot_dtl);
-        backgroundLayout = (LinearLayout) findViewById(R.id.background_img);
+        idnText = findViewById(R.id.idnkh);
+        mouzaText = findViewById(R.id.mouza);
+        firstPlotInput = findViewById(R.id.pt1);
+        secondPlotInput = findViewById(R.id.pt2);
+        plotText = findViewById(R.id.plot);
+        plotKhClassText = findViewById(R.id.plot_kh_class);
+        totalAreaText = findViewById(R.id.tot_area);
+        plotDetailButton = findViewById(R.id.btn_plot_dtl);
+        backgroundLayout = findViewById(R.id.background_img);
 
 
         // The device language is the default. A stored "Language" preference replaces it whenever

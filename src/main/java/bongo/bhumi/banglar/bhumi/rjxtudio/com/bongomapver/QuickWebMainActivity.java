@@ -244,17 +244,17 @@ public class QuickWebMainActivity extends AppCompatActivity {
         kValues = getResources().getStringArray(R.array.k_value);
 
 
-        webView = (WebView) findViewById(R.id.web);
-        progressBar = (ProgressBar) findViewById(R.id.pb);
+        webView = findViewById(R.id.web);
+        progressBar = findViewById(R.id.pb);
 
-        messageView = (TextView) findViewById(R.id.msg);
-        submitView = (TextView) findViewById(R.id.submit);
+        messageView = findViewById(R.id.msg);
+        submitView = findViewById(R.id.submit);
         plotOrBrinodexView = findViewById(R.id.plot_or_khatiyan);
         saveButton = findViewById(bongo.bhumi.banglar.bhumi.webbrowser.com.R.id.save);
 
 
-        firstNoInput = (EditText) findViewById(R.id.first_no);
-        secondNoInput = (EditText) findViewById(R.id.second_no);
+        firstNoInput = findViewById(R.id.first_no);
+        secondNoInput = findViewById(R.id.second_no);
         // The loop is bounded by kValues. h_value must therefore be at least that long, or this
         // throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i<kValues.length; i++){

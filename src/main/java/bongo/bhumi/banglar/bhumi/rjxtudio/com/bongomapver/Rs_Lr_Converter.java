@@ -46,24 +46,24 @@ public class Rs_Lr_Converter extends AppCompatActivity {
         setContentView(R.layout.bongomap_rs_lr_converter);
 
         titleText = getString(R.string.title_text);
-        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
+        radioGroup = findViewById(R.id.radio_group);
 
-        firstNoInput = (EditText) findViewById(R.id.first_no);
-        secondNoInput = (EditText) findViewById(R.id.second_no);
+        firstNoInput = findViewById(R.id.first_no);
+        secondNoInput = findViewById(R.id.second_no);
 
-        titleView1 = (TextView) findViewById(R.id.text_title_1);
-        titleView2 = (TextView) findViewById(R.id.text_title_2);
+        titleView1 = findViewById(R.id.text_title_1);
+        titleView2 = findViewById(R.id.text_title_2);
 
-        resultView1 = (TextView) findViewById(R.id.text_result1);
-        resultView2 = (TextView) findViewById(R.id.text_result2);
+        resultView1 = findViewById(R.id.text_result1);
+        resultView2 = findViewById(R.id.text_result2);
 
         submitView =  findViewById(R.id. submit);
 
-        resultLayout = (LinearLayout) findViewById(R.id.result_div);
+        resultLayout = findViewById(R.id.result_div);
 
         // The result area starts gone, and nothing in onCreate shows it.
         resultLayout.setVisibility(View.GONE);
-        mouzaNameView = (TextView) findViewById(R.id.mouza_name);
+        mouzaNameView = findViewById(R.id.mouza_name);
         Intent intent = getIntent();
 
         // Stored as-is and never split here. It is null if the extra is missing.
