@@ -265,8 +265,8 @@ public class QuickWebMainActivity extends AppCompatActivity {
         prefsEditor = prefs.edit();
         firstNoInput.requestFocus();
         android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // 2 is InputMethodManager.SHOW_FORCED, so the keyboard opens for the focused first field.
-        imm.toggleSoftInput(2, 0);
+        // SHOW_FORCED opens the keyboard for the focused first field.
+        imm.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
         // The creation-time request uses response handler id 3, error handler id 10 and mode 1,
         // with the same queue setup as the other requests.
         PropertyRequest mobileRequest0  =  new PropertyRequest(QuickWebMainActivity.this, "https://banglarbhumi.gov.in/BanglarBhumi/putTargetMenuActionName.action", new ResponseHandler(QuickWebMainActivity.this, 3), new RequestErrorHandler(QuickWebMainActivity.this, 10), 1);
