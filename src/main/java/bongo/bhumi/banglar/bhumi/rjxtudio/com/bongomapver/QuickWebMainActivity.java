@@ -114,7 +114,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
      */
     public static String hashMd5(String input) {
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance(new String("MD5"));
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(input.getBytes());
             byte[] digest = messageDigest.digest();
             StringBuilder builder = new StringBuilder();
