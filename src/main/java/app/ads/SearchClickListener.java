@@ -33,19 +33,19 @@ public final class SearchClickListener implements View.OnClickListener {
             // details screen.
             case 0:
                 BrinodexPlotActivityMapver a = activity;
-                a.extraText = primaryInput.getText().toString().trim();
-                a.pageIndex = secondaryInput.getText().toString().trim();
+                a.firstNo = primaryInput.getText().toString().trim();
+                a.secondNo = secondaryInput.getText().toString().trim();
                 String var = "";
 
                 // A blank second input becomes "0", so the path never gets an empty segment.
-                if (a.pageIndex.equalsIgnoreCase(var)) {
-                    a.pageIndex = "0";
+                if (a.secondNo.equalsIgnoreCase(var)) {
+                    a.secondNo = "0";
                 }
                 // Example: intentCode "12", input "45", blank second input gives ".../12/45/0/0"
                 // followed directly by titleText, with no slash before it.
-                a.extraValue = "https://banglarbhumi.gov.in/NizamWebservice/service/BrinodexInformation/" + a.intentCode + "/" + a.extraText + "/" + a.pageIndex + "/" + "0" + a.titleText;
+                a.detailsUrl = "https://banglarbhumi.gov.in/NizamWebservice/service/BrinodexInformation/" + a.intentCode + "/" + a.firstNo + "/" + a.secondNo + "/" + "0" + a.titleText;
                 Intent i2 = new Intent(a, PlotDeatilsMapver.class);
-                i2.putExtra("url1", a.extraValue);
+                i2.putExtra("url1", a.detailsUrl);
                 a.startActivity(i2);
                 break;
             case 1:
@@ -56,11 +56,11 @@ public final class SearchClickListener implements View.OnClickListener {
                     ((InputMethodManager) b.getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(b.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
-                b.extraText = primaryInput.getText().toString().trim();
-                b.pageIndex = secondaryInput.getText().toString().trim();
+                b.firstNo = primaryInput.getText().toString().trim();
+                b.secondNo = secondaryInput.getText().toString().trim();
                 // An empty primary input only shows a field error. No dialog is shown and no
                 // request is made.
-                if (b.extraText.isEmpty()) {
+                if (b.firstNo.isEmpty()) {
                     primaryInput.setError("Please Enter value");
                 } else {
                     // The dialog is shown before the request starts, and the response handler
@@ -71,12 +71,12 @@ public final class SearchClickListener implements View.OnClickListener {
                     b.loadingDialog.show();
                     b.loadingDialog.setCanceledOnTouchOutside(false);
                     var = "";
-                    if (b.pageIndex.equalsIgnoreCase(var)) {
-                        b.pageIndex = "0";
+                    if (b.secondNo.equalsIgnoreCase(var)) {
+                        b.secondNo = "0";
                     }
-                    // Unlike mode 0, titleText follows pageIndex directly with no extra "0"
+                    // Unlike mode 0, titleText follows secondNo directly with no extra "0"
                     // segment. This mode uses the plain fetch.
-                    b.url = "https://banglarbhumi.gov.in/NizamWebservice/service/landOwnerdetail/" + b.intentCode + "/" + b.extraText + "/" + b.pageIndex + b.titleText;
+                    b.url = "https://banglarbhumi.gov.in/NizamWebservice/service/landOwnerdetail/" + b.intentCode + "/" + b.firstNo + "/" + b.secondNo + b.titleText;
                     BrinodexPlotActivityMapver.fetchPlots(b);
                 }
 
@@ -90,9 +90,9 @@ public final class SearchClickListener implements View.OnClickListener {
                 // Same validation and keyboard handling as mode 1, but for the plot-information
                 // path.
                 var = "";
-                c.extraText = primaryInput.getText().toString().trim();
-                c.pageIndex = secondaryInput.getText().toString().trim();
-                if (c.extraText.isEmpty()) {
+                c.firstNo = primaryInput.getText().toString().trim();
+                c.secondNo = secondaryInput.getText().toString().trim();
+                if (c.firstNo.isEmpty()) {
                     primaryInput.setError("Please Enter value");
                 } else {
                     c.loadingDialog = new ProgressDialog(c);
@@ -100,10 +100,10 @@ public final class SearchClickListener implements View.OnClickListener {
                     c.loadingDialog.setCanceledOnTouchOutside(false);
                     c.loadingDialog.show();
 
-                    if (c.pageIndex.equalsIgnoreCase(var)) {
-                        c.pageIndex = "0";
+                    if (c.secondNo.equalsIgnoreCase(var)) {
+                        c.secondNo = "0";
                     }
-                    c.url = "https://banglarbhumi.gov.in/NizamWebservice/service/PlotInformation/" + c.intentCode + "/" + c.extraText + "/" + c.pageIndex + c.titleText;
+                    c.url = "https://banglarbhumi.gov.in/NizamWebservice/service/PlotInformation/" + c.intentCode + "/" + c.firstNo + "/" + c.secondNo + c.titleText;
                     // This path uses the timeout variant of the fetch.
                     BrinodexPlotActivityMapver.fetchPlotsWithTimeout(c);
                 }

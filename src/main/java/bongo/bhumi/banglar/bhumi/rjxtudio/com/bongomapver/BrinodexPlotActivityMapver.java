@@ -48,7 +48,7 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
             plotDetailsView,tenantView,plotNoView,totalPlotAreaView,plotClassificationView,khatiyanTitleView;
     public RecyclerView recyclerView;
 
-    public String pageIndex = "0", pendingText, extraValue, extraText;
+    public String secondNo = "0", pendingText, detailsUrl, firstNo;
     public ArrayList items;
 
 
