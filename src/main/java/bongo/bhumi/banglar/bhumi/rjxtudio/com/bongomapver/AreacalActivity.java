@@ -59,7 +59,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     public g_2 adLoader;
     public TextView katha, bigha, sqft, acre, sqmtr, decimal, hector, sqkm, chotak, satak, sqyd, titleTextView;
     public Button calculate;
-    public Spinner textView;
+    public Spinner unitSpinner;
     public a_2 interstitialAd;
 
     public com.applovin.mediation.ads.MaxAdView bannerAdView;
@@ -106,7 +106,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
         satak = findViewById(R.id.satak1);
         sqyd = findViewById(R.id.sq_yd1);
         calculate = findViewById(R.id.calculate1);
-        textView = findViewById(R.id.spinner);
+        unitSpinner = findViewById(R.id.spinner);
 
         ArrayAdapter<CharSequence> adapter1
                 = ArrayAdapter.createFromResource(
@@ -115,11 +115,11 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
         adapter1.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item);
 
-        textView.setAdapter(adapter1);
+        unitSpinner.setAdapter(adapter1);
 
         // Each listener receives this activity so it can update the selection or trigger
         // conversion.
-        textView.setOnItemSelectedListener(new i2_2(this, 1));
+        unitSpinner.setOnItemSelectedListener(new i2_2(this, 1));
         areaEditText.setOnKeyListener(new AreacalKeyListener(this));
         calculate.setOnClickListener(new AreacalClickListener(this, 1));
 
