@@ -1361,11 +1361,11 @@ public final class ActivityWebClient extends WebViewClient {
 
     public boolean handleUrlMain(WebView view, String webUrl) {
         Wbwebver_MainActivity self = ((Wbwebver_MainActivity) hostActivity);
-        self.homeUrl = Uri.parse(webUrl).getHost(); //parse host
-        if (self.homeUrl == null) self.homeUrl = ""; // opaque links (about:, data:) have no host
+        self.linkHost = Uri.parse(webUrl).getHost(); //parse host
+        if (self.linkHost == null) self.linkHost = ""; // opaque links (about:, data:) have no host
         Log.e(">>>>>>>>>>>", "should override : " + webUrl);
 
-        if (self.homeUrl.contains("whatsapp.com")) {
+        if (self.linkHost.contains("whatsapp.com")) {
             Intent moveAnyWhere = new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl));
             moveAnyWhere.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
@@ -1443,7 +1443,7 @@ public final class ActivityWebClient extends WebViewClient {
         }
 
         if (self.isNetworkAvailable()) {
-            if (self.homeUrl.contains("www.banglarbhumi.gov.in")) {
+            if (self.linkHost.contains("www.banglarbhumi.gov.in")) {
                 view.loadUrl(webUrl);
                 return true;
             } else if (webUrl.startsWith("savethisimage://?url=")) {

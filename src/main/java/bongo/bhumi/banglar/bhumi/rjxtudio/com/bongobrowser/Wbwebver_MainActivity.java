@@ -43,7 +43,7 @@ public class Wbwebver_MainActivity extends AppCompatActivity {
     public View offlineLayout;
     public ProgressBar progressBar;
     /** Host of the link being handled, set by ActivityWebClient. */
-    public String homeUrl;
+    public String linkHost;
     public String androidId = "";
     public String deepLinkUrl;
 
