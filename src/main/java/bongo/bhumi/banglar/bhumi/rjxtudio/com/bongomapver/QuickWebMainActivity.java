@@ -88,7 +88,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
     public String pendingText="";
     public String disclaimerHtml;
     public String[] hValues, kValues;
-    public String separatorA=" ", separatorB=" ", emptyTextA="", emptyTextB="", emptyTextC="";
+    public String separatorA=" ", separatorB=" ", plotNo="", brinodexNo1="", brinodexNo2="";
     public String extraTextJ,extraTextK,extraTextL,extraTextM,extraTextN,extraTextO,extraTextP,extraTextR,extraTextS,extraTextT,extraTextU,extraTextV;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -105,7 +105,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
     public final String[] translatedKeys = new String[15];
     public final String[] translatedValues = new String[15];
 
-    public String emptyText="";
+    public String bataPlotNo="";
 
     public static final int zeroConst = 0;
     /**
@@ -114,7 +114,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
      */
     public static String hashMd5(String input) {
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance(new String("MD5"));
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(input.getBytes());
             byte[] digest = messageDigest.digest();
             StringBuilder builder = new StringBuilder();
@@ -244,17 +244,17 @@ public class QuickWebMainActivity extends AppCompatActivity {
         kValues = getResources().getStringArray(R.array.k_value);
 
 
-        webView = (WebView) findViewById(R.id.web);
-        progressBar = (ProgressBar) findViewById(R.id.pb);
+        webView = findViewById(R.id.web);
+        progressBar = findViewById(R.id.pb);
 
-        messageView = (TextView) findViewById(R.id.msg);
-        submitView = (TextView) findViewById(R.id.submit);
+        messageView = findViewById(R.id.msg);
+        submitView = findViewById(R.id.submit);
         plotOrBrinodexView = findViewById(R.id.plot_or_khatiyan);
         saveButton = findViewById(bongo.bhumi.banglar.bhumi.webbrowser.com.R.id.save);
 
 
-        firstNoInput = (EditText) findViewById(R.id.first_no);
-        secondNoInput = (EditText) findViewById(R.id.second_no);
+        firstNoInput = findViewById(R.id.first_no);
+        secondNoInput = findViewById(R.id.second_no);
         // The loop is bounded by kValues. h_value must therefore be at least that long, or this
         // throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i<kValues.length; i++){
@@ -265,8 +265,8 @@ public class QuickWebMainActivity extends AppCompatActivity {
         prefsEditor = prefs.edit();
         firstNoInput.requestFocus();
         android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // 2 is InputMethodManager.SHOW_FORCED, so the keyboard opens for the focused first field.
-        imm.toggleSoftInput(2, 0);
+        // SHOW_FORCED opens the keyboard for the focused first field.
+        imm.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
         // The creation-time request uses response handler id 3, error handler id 10 and mode 1,
         // with the same queue setup as the other requests.
         PropertyRequest mobileRequest0  =  new PropertyRequest(QuickWebMainActivity.this, "https://banglarbhumi.gov.in/BanglarBhumi/putTargetMenuActionName.action", new ResponseHandler(QuickWebMainActivity.this, 3), new RequestErrorHandler(QuickWebMainActivity.this, 10), 1);
