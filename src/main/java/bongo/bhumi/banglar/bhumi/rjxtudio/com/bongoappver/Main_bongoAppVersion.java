@@ -37,7 +37,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.xf;
 
 import app.brinodex.DialogClickHandler;
-import app.brinodex.SdkInitNoOp2;
+import app.brinodex.AppVersionSdkInitNoOp;
 import app.brinodex.MainViewClickListener;
 
 import app.database.LocationDatabase;
@@ -123,7 +123,7 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this, new MobileAdsInitListener(8));
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, new SdkInitNoOp2());
+        AppLovinSdk.initializeSdk(this, new AppVersionSdkInitNoOp());
 
         j4.c_2 builder = new j4.c_2(this, getString(R.string.Admob_N_App));
         builder.b(new CallbackDispatcher(this, 5));

@@ -27,7 +27,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
-import app.brinodex.SdkInitNoOp3;
+import app.brinodex.OwnerDetailsSdkInitNoOp;
 import app.brinodex.OwnerAdLoader;
 import app.brinodex.OwnerDetailsCallback;
 import app.brinodex.Utf8HeaderRequest;
@@ -85,7 +85,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
         // Ad SDK initialisation
         MobileAds.initialize (this, new MobileAdsInitListener ( 9));
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, new SdkInitNoOp3());
+        AppLovinSdk.initializeSdk(this, new OwnerDetailsSdkInitNoOp());
 
         // Find the ad container by its id
         adContainer = findViewById(R.id.ad_view_container);

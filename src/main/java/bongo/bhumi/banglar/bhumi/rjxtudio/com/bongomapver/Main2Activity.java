@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainMenuAdRunnable;
 import app.ads.MainMenuClickListener;
-import app.ads.AppLovinInitListenerAlt;
+import app.ads.WebScreenAppLovinInitListener;
 import app.ads.WebViewTouchListener;
 import app.click.ClickDispatcher;
 
@@ -76,7 +76,7 @@ public class Main2Activity extends AppCompatActivity {
         MobileAds.initialize(this, new MobileAdsInitListener(13));
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, new AppLovinInitListenerAlt());
+        AppLovinSdk.initializeSdk(this, new WebScreenAppLovinInitListener());
         adViewContainer = findViewById(R.id.ad_view_container);
         adViewContainer.post(new MainMenuAdRunnable(this));
 

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppHelper;
-import app.ads.AppLovinInitListener2;
+import app.ads.QuickWebHomeAppLovinInitListener;
 import app.ads.CodeNamePair;
 import app.ads.NavigationClickListener;
 import app.ads.SpinnerSelectionListener;
@@ -95,7 +95,7 @@ public class QuickWebHomeActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this, new MobileAdsInitListener(14));
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, new AppLovinInitListener2());
+        AppLovinSdk.initializeSdk(this, new QuickWebHomeAppLovinInitListener());
 
         String somevalue = getString(R.string.Admob_N_App);
         final c_2 adBuilder = new c_2(this, somevalue);

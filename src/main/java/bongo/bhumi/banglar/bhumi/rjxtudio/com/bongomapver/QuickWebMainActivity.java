@@ -40,7 +40,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 
-import app.ads.AppLovinInitListenerAlt;
+import app.ads.WebScreenAppLovinInitListener;
 import app.ads.EnterKeyListener;
 import app.ads.JsBridge;
 import app.ads.QuickWebBannerLoader;
@@ -214,7 +214,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(QuickWebMainActivity.this);
         MobileAds.initialize(QuickWebMainActivity.this, new MobileAdsInitListener(15));
         AppLovinSdk.getInstance(QuickWebMainActivity.this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(QuickWebMainActivity.this, new AppLovinInitListenerAlt());
+        AppLovinSdk.initializeSdk(QuickWebMainActivity.this, new WebScreenAppLovinInitListener());
         adViewContainer = findViewById(bongo.bhumi.banglar.bhumi.webbrowser.com.R.id.ad_view_container);
 
         // The banner load is queued on the container rather than run inline. It therefore happens

@@ -3,7 +3,7 @@ package app.ads;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-public final class AppLovinInitListenerAlt implements AppLovinSdk.SdkInitializationListener {
+public final class WebScreenAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
 
 	// nothing to do once the SDK is ready
 	@Override

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * Initialization listener that ignores the finished configuration; nothing waits on it.
  */
-public final class SdkInitNoOp2
+public final class AppVersionSdkInitNoOp
   implements AppLovinSdk.SdkInitializationListener
 {
   @Override

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * The initialization result is ignored, so nothing here waits for the SDK to be ready.
  */
-public final class AppLovinInitListener2 implements AppLovinSdk.SdkInitializationListener {
+public final class QuickWebHomeAppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public final void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
     }
