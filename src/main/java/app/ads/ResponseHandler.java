@@ -276,7 +276,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
 
         activityDefault.progressBar.setVisibility(View.VISIBLE);
 
-        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new ResponseHandler2(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
+        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new PlotMapResponseHandler(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
         propertyRequest.retryPolicy = new RetryPolicy(30000, 3);
         RequestClient propertyQueue = RequestQueueFactory.newQueue(activityDefault);
         propertyQueue.addRequestFinishedListener(finished -> propertyQueue.stop());

@@ -6,11 +6,15 @@ import android.widget.Toast;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
+/**
+ * Answer of the plot map request (UrlCodec's plot map URL) that ResponseHandler's default mode
+ * sends with the plot layer answer as message; the page loaded on success draws the map from both.
+ */
+public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
     public final QuickWebMainActivity activity;
     public final String message;
 
-    public ResponseHandler2(QuickWebMainActivity activity, String message) {
+    public PlotMapResponseHandler(QuickWebMainActivity activity, String message) {
         this.activity = activity;
         this.message = message;
     }
