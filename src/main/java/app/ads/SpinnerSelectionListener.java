@@ -63,7 +63,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 activity.selectedBlockCode = String.valueOf(activity.districtSpinner.getSelectedItem());
                 LocationDatabase blockDb = activity.dbHelper;
                 String districtCode = activity.selectedDistrictCode;
-                ArrayList<StringPair2> blockList = new ArrayList<>();
+                ArrayList<LocationRow> blockList = new ArrayList<>();
                 // The database is opened for each query and closed only after the cursor, so every
                 // selection reopens it.
                 blockDb.openDatabase();
@@ -79,7 +79,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     String blockName = blockCursor.getString(2);
                     blockCursor.getString(3);
                     blockCursor.getString(4);
-                    blockList.add(new StringPair2(blockCode, blockName));
+                    blockList.add(new LocationRow(blockCode, blockName));
                     blockCursor.moveToNext();
                 }
                 blockCursor.close();
@@ -93,7 +93,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     for(int Map1 = 0; Map1<activity.districtList.size(); Map1++) {
                         // Rebuilds each entry in the "[code]name" form that level 1 parses back
                         // with split("]").
-                        activity.blockNames.add("[" + ((StringPair2) activity.districtList.get(Map1)).first + "]" + ((StringPair2) activity.districtList.get(Map1)).second);
+                        activity.blockNames.add("[" + ((LocationRow) activity.districtList.get(Map1)).first + "]" + ((LocationRow) activity.districtList.get(Map1)).second);
                     }
                 }
                 ArrayAdapter blockAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.blockNames);
@@ -126,7 +126,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 LocationDatabase mouzaDb = activity.dbHelper;
                 String selectedDistrictCode = activity.selectedDistrictCode;
                 String pendingMouza = activity.pendingMouza;
-                ArrayList<StringPair2> mouzaList = new ArrayList<>();
+                ArrayList<LocationRow> mouzaList = new ArrayList<>();
                 mouzaDb.openDatabase();
                 // Columns are listed explicitly, so index 2 is MOUCODE and index 3 is uni_mouname
                 // whatever the table order.
@@ -141,7 +141,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     mouzaCursor.getString(4);
                     mouzaCursor.getString(5);
                     mouzaCursor.getString(6);
-                    mouzaList.add(new StringPair2(mouzaCode, mouzaName));
+                    mouzaList.add(new LocationRow(mouzaCode, mouzaName));
                     mouzaCursor.moveToNext();
                 }
                 mouzaCursor.close();
@@ -155,7 +155,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     for(int od = 0; od< activity.mouzaList.size(); od++) {
                         // Entries use the same "[code]name" form, which the default level parses
                         // into pendingCode.
-                        activity.mouzaNames.add("[" + ((StringPair2) activity.mouzaList.get(od)).first + "]" + ((StringPair2) activity.mouzaList.get(od)).second);
+                        activity.mouzaNames.add("[" + ((LocationRow) activity.mouzaList.get(od)).first + "]" + ((LocationRow) activity.mouzaList.get(od)).second);
                     }
                 }
                 ArrayAdapter mouzaAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.mouzaNames);

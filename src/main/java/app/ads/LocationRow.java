@@ -1,12 +1,12 @@
 package app.ads;
 
-public final class StringPair2 {
+public final class LocationRow {
 
   public final String first;
 
   public final String second;
 
-  public StringPair2(String first, String second) {
+  public LocationRow(String first, String second) {
 
     this.first = first;
     this.second = second;
