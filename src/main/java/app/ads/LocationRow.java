@@ -1,14 +1,17 @@
 package app.ads;
 
+/**
+ * A block or mouza of the location database (code, name), as SpinnerSelectionListener lists them.
+ */
 public final class LocationRow {
 
-  public final String first;
+  public final String code;
 
-  public final String second;
+  public final String name;
 
-  public LocationRow(String first, String second) {
+  public LocationRow(String code, String name) {
 
-    this.first = first;
-    this.second = second;
+    this.code = code;
+    this.name = name;
   }
 }

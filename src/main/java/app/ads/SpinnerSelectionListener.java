@@ -93,7 +93,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     for(int Map1 = 0; Map1<activity.districtList.size(); Map1++) {
                         // Rebuilds each entry in the "[code]name" form that level 1 parses back
                         // with split("]").
-                        activity.blockNames.add("[" + ((LocationRow) activity.districtList.get(Map1)).first + "]" + ((LocationRow) activity.districtList.get(Map1)).second);
+                        activity.blockNames.add("[" + ((LocationRow) activity.districtList.get(Map1)).code + "]" + ((LocationRow) activity.districtList.get(Map1)).name);
                     }
                 }
                 ArrayAdapter blockAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.blockNames);
@@ -155,7 +155,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     for(int od = 0; od< activity.mouzaList.size(); od++) {
                         // Entries use the same "[code]name" form, which the default level parses
                         // into pendingCode.
-                        activity.mouzaNames.add("[" + ((LocationRow) activity.mouzaList.get(od)).first + "]" + ((LocationRow) activity.mouzaList.get(od)).second);
+                        activity.mouzaNames.add("[" + ((LocationRow) activity.mouzaList.get(od)).code + "]" + ((LocationRow) activity.mouzaList.get(od)).name);
                     }
                 }
                 ArrayAdapter mouzaAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.mouzaNames);
