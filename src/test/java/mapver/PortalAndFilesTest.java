@@ -30,7 +30,7 @@ import java.io.IOException;
 import app.pdf.PrintLayoutCallback;
 import app.pdf.TaskDispatcher;
 
-import app.click.StyleHolder;
+import app.click.MultiRoleListener;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
@@ -144,7 +144,7 @@ public class PortalAndFilesTest extends MapTestBase {
     public void savedPdfIsReportedListedAndOpened() throws Exception {
         QuickWebMainActivity q = portal("P");
         // Robolectric's WebView gives no print adapter: a page adapter writing one PDF page
-        // stands in for it; the app's print callbacks and StyleHolder tag 11 do the rest.
+        // stands in for it; the app's print callbacks and MultiRoleListener tag 11 do the rest.
         PrintDocumentAdapter page = new PrintDocumentAdapter() {
             @Override
             public void onLayout(PrintAttributes o, PrintAttributes n, CancellationSignal c,
@@ -165,13 +165,13 @@ public class PortalAndFilesTest extends MapTestBase {
         };
         PrintAttributes attrs = new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build();
         page.onLayout(null, attrs, null, new PrintLayoutCallback(new TaskDispatcher(attrs, 0), page,
-                q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf", new StyleHolder(q, 11)), null);
+                q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf", new MultiRoleListener(q, 11)), null);
         assertTrue(new File(q.getFilesDir(), "Bankura_Chhatna_Rampur_101_1.pdf").length() > 0);
         Intent saved = shadowOf(q).getNextStartedActivity();
         assertEquals(SavedFiles.class.getName(), saved.getComponent().getClassName());
         // a write that the page adapter reports failed tells the user
         new app.pdf.PrintWriteCallback(new PrintLayoutCallback(new TaskDispatcher(attrs, 0), page, q.getFilesDir(),
-                "x.pdf", new StyleHolder(q, 11))).onWriteFailed("no space");
+                "x.pdf", new MultiRoleListener(q, 11))).onWriteFailed("no space");
         assertEquals("File not saved.", ShadowToast.getTextOfLatestToast());
 
         SavedFiles s = Robolectric.buildActivity(SavedFiles.class, saved).setup().get();

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-import app.click.StyleHolder;
+import app.click.MultiRoleListener;
 import app.pdf.PrintLayoutCallback;
 import app.pdf.TaskDispatcher;
 
@@ -175,7 +175,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         TaskDispatcher task = new TaskDispatcher(attributes, 0);
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(jobName);
         fileNameFinal = lf0.m(fileNameFinal, ".pdf");
-        PrintLayoutCallback layoutCallback = new PrintLayoutCallback(task, printAdapter, saveDir, fileNameFinal, new StyleHolder(activityDefault, 11));
+        PrintLayoutCallback layoutCallback = new PrintLayoutCallback(task, printAdapter, saveDir, fileNameFinal, new MultiRoleListener(activityDefault, 11));
         printAdapter.onLayout(null, (PrintAttributes) task.target, null, layoutCallback, null);
         return;
     }

@@ -39,7 +39,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     public ToolbarActionBar(Toolbar toolbar, CharSequence title, ToolbarWindowCallback callback) {
         this.pendingActions = new ArrayList();
         this.updateMenuRunnable = new androidx.activity.e_2(this, 1);
-        StyleHolder menuItemClickListener = new StyleHolder(this, 1);
+        MultiRoleListener menuItemClickListener = new MultiRoleListener(this, 1);
         toolbar.getClass();
         // The wrapper is built before the title is applied, because the title rules below read its
         // mTitleSet and mDisplayOpts fields.

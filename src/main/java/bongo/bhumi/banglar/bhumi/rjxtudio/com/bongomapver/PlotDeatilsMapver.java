@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.StyleHolder;
+import app.click.MultiRoleListener;
 import app.response.ResponseDispatcher;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
@@ -57,7 +57,7 @@ public class PlotDeatilsMapver extends AppCompatActivity {
 
         n_2 request = new n_2(0, url,
                 new ResponseDispatcher(this, 2),
-                new StyleHolder(this, 10));
+                new MultiRoleListener(this, 10));
         // As in BrinodexPlotActivityMapver.fetchPlotsWithTimeout, m is set before the request is
         // queued.
         request.m = new c_2(30000, 3);

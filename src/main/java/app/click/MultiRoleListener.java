@@ -15,11 +15,11 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
  * Tag 1: the toolbar bar's menu-item listener (it handles no item). Tag 10: the error listener of
  * PlotDeatilsMapver's request. Tag 11: the result of saving the quick-web page as a PDF.
  */
-public final class StyleHolder implements Toolbar.OnMenuItemClickListener, PrintResultListener, q2.m_2 {
+public final class MultiRoleListener implements Toolbar.OnMenuItemClickListener, PrintResultListener, q2.m_2 {
     public final Object target;
     public final int tag;
 
-    public StyleHolder(Object target, int tag) {
+    public MultiRoleListener(Object target, int tag) {
         this.target = target;
         this.tag = tag;
     }
