@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.MultiRoleListener;
-import app.response.ResponseDispatcher;
+import app.response.PlotListResponseListener;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
@@ -56,7 +56,7 @@ public class PlotDeatilsMapver extends AppCompatActivity {
         progressDialog.show();
 
         n_2 request = new n_2(0, url,
-                new ResponseDispatcher(this, 2),
+                new PlotListResponseListener(this, 2),
                 new MultiRoleListener(this, 10));
         // As in BrinodexPlotActivityMapver.fetchPlotsWithTimeout, m is set before the request is
         // queued.

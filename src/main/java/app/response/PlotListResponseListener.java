@@ -18,11 +18,11 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.PlotDeatilsMapver;
  * The answer of PlotDeatilsMapver's BrinodexInformation request: a JSON array of the khatian's
  * plots. Each plot becomes a four-column row (plot number, classification, share, share area).
  */
-public final class ResponseDispatcher implements q2.n_2 {
+public final class PlotListResponseListener implements q2.n_2 {
     public final PlotDeatilsMapver activity;
     public final int tag;
 
-    public ResponseDispatcher(PlotDeatilsMapver activity, int tag) {
+    public PlotListResponseListener(PlotDeatilsMapver activity, int tag) {
         this.activity = activity;
         this.tag = tag;
     }
