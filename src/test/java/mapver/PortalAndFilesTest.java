@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.pdf.PrintLayoutCallback;
-import app.pdf.TaskDispatcher;
+import app.click.TaskDispatcher;
 
 import app.click.MultiRoleListener;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;

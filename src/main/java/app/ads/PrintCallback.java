@@ -11,7 +11,7 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
 import app.click.MultiTypeHandler;
 import app.pdf.PrintLayoutCallback;
-import app.pdf.TaskDispatcher;
+import app.click.TaskDispatcher;
 
 import java.io.File;
 

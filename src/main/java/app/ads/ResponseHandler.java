@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.click.MultiAdapter;
-import app.pdf.TaskDispatcher;
+import app.click.TaskDispatcher;
 import network.ErrorCallback;
 import network.RequestClient;
 import network.RequestError;

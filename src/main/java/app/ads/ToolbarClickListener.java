@@ -16,7 +16,7 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
 import app.click.MultiRoleListener;
 import app.pdf.PrintLayoutCallback;
-import app.pdf.TaskDispatcher;
+import app.click.TaskDispatcher;
 
 import com.google.android.gms.internal.ads.lf0;
 

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
-import app.pdf.TaskDispatcher;
-
 import com.google.android.gms.internal.ads.lf0;
 
 import callback.MenuModeCallback;

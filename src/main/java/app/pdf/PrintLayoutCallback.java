@@ -7,6 +7,8 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.util.Log;
 
+import app.click.TaskDispatcher;
+
 import java.io.File;
 
 public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResultCallback {

@@ -36,7 +36,7 @@ import androidx.cardview.widget.CardView;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 
-import app.pdf.TaskDispatcher;
+import app.click.TaskDispatcher;
 import app.click.MultiAdapter;
 import links.LinkTouchMovementMethod;
 import update.UpdateInfoListener;

@@ -1,7 +1,7 @@
 package bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver;
 
 import app.click.MultiAdapter;
-import app.pdf.TaskDispatcher;
+import app.click.TaskDispatcher;
 import app.ads.DialogActionListener;
 import app.ads.PlotResponseHandler;
 import app.ads.SearchClickListener;

@@ -1,4 +1,4 @@
-package app.pdf;
+package app.click;
 
 import a0.e_2;
 
