@@ -25,7 +25,7 @@ public final class WebTenantTask implements Runnable {
 
     @Override
     public void run() {
-        AjaxFormRequest request = new AjaxFormRequest(activity, UrlCodec.authHeader,
+        AjaxFormRequest request = new AjaxFormRequest(activity, UrlCodec.trusteeUrl,
                 new ResponseHandler(activity, 0), new ResponseHandler(activity, 8),
                 ktsr, idn, owcode, dataType, tag);
         request.m = new n5.c_2(30000, 3);

@@ -40,12 +40,12 @@ public final class EnterKeyListener implements View.OnKeyListener {
             activity0.plotMapUrl = activity0.prefs.getString("url4", "https://banglarbhumi.gov.in/BanglarBhumi/populatePlotMapInWebSide");
             activity0.trusteeUrl = activity0.prefs.getString("url5", "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
             String poseserUrl = activity0.prefs.getString("url6", "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
-            UrlCodec.baseUrl = activity0.khDetailsUrl;
-            UrlCodec.cookieName = activity0.plotDetailsUrl;
+            UrlCodec.khDetailsUrl = activity0.khDetailsUrl;
+            UrlCodec.plotDetailsUrl = activity0.plotDetailsUrl;
             UrlCodec.plotLayerUrl = activity0.plotLayerUrl;
-            UrlCodec.userAgent = activity0.plotMapUrl;
-            UrlCodec.authHeader = activity0.trusteeUrl;
-            UrlCodec.sessionId = poseserUrl;
+            UrlCodec.plotMapUrl = activity0.plotMapUrl;
+            UrlCodec.trusteeUrl = activity0.trusteeUrl;
+            UrlCodec.poseserUrl = poseserUrl;
             UrlCodec.homeUrl = activity0.prefs.getString("index", "file:///android_asset/mydoc.html");
           }
           activity0.pendingText = "";
@@ -104,12 +104,12 @@ public final class EnterKeyListener implements View.OnKeyListener {
             activityDefault.plotMapUrl = activityDefault.prefs.getString("url4", "https://banglarbhumi.gov.in/BanglarBhumi/populatePlotMapInWebSide");
             activityDefault.trusteeUrl = activityDefault.prefs.getString("url5", "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
             String poseserUrl = activityDefault.prefs.getString("url6", "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
-            UrlCodec.baseUrl = activityDefault.khDetailsUrl;
-            UrlCodec.cookieName = activityDefault.plotDetailsUrl;
+            UrlCodec.khDetailsUrl = activityDefault.khDetailsUrl;
+            UrlCodec.plotDetailsUrl = activityDefault.plotDetailsUrl;
             UrlCodec.plotLayerUrl = activityDefault.plotLayerUrl;
-            UrlCodec.userAgent = activityDefault.plotMapUrl;
-            UrlCodec.authHeader = activityDefault.trusteeUrl;
-            UrlCodec.sessionId = poseserUrl;
+            UrlCodec.plotMapUrl = activityDefault.plotMapUrl;
+            UrlCodec.trusteeUrl = activityDefault.trusteeUrl;
+            UrlCodec.poseserUrl = poseserUrl;
             UrlCodec.homeUrl = activityDefault.prefs.getString("index", "file:///android_asset/mydoc.html");
           }
           activityDefault.separatorA = " ";

@@ -21,7 +21,7 @@ public final class LoadPoseserTask implements Runnable {
 
     @Override
     public void run() {
-        SubmitFormRequest request = new SubmitFormRequest(activity, UrlCodec.sessionId,
+        SubmitFormRequest request = new SubmitFormRequest(activity, UrlCodec.poseserUrl,
                 new ResponseHandler(activity, 4), new ResponseHandler(activity, 8),
                 ktsr, ptsr, idn, poc, dataType);
         request.m = new n5.c_2(30000, 3);

@@ -117,7 +117,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
         int loginCode = QuickWebMainActivity.requestCode;
         try {
           String username = activity3.getIntent().getStringExtra("username");
-          String baseUrl = UrlCodec.baseUrl;
+          String baseUrl = UrlCodec.khDetailsUrl;
           StringBuilder encodedUser = new StringBuilder();
           encodedUser.append("RGxycyMxMjM=");
           byte[] usernameBytes = username.getBytes(StandardCharsets.UTF_8);
@@ -276,7 +276,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
 
         activityDefault.progressBar.setVisibility(View.VISIBLE);
 
-        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new PlotMapResponseHandler(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
+        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.plotMapUrl, new PlotMapResponseHandler(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
         propertyRequest.retryPolicy = new RetryPolicy(30000, 3);
         RequestClient propertyQueue = RequestQueueFactory.newQueue(activityDefault);
         propertyQueue.addRequestFinishedListener(finished -> propertyQueue.stop());

@@ -60,12 +60,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                   "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
           String poseserUrl = activity0.prefs.getString("url6",
                   "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
-          UrlCodec.baseUrl = activity0.khDetailsUrl;
-          UrlCodec.cookieName = activity0.plotDetailsUrl;
+          UrlCodec.khDetailsUrl = activity0.khDetailsUrl;
+          UrlCodec.plotDetailsUrl = activity0.plotDetailsUrl;
           UrlCodec.plotLayerUrl = activity0.plotLayerUrl;
-          UrlCodec.userAgent = activity0.plotMapUrl;
-          UrlCodec.authHeader = activity0.trusteeUrl;
-          UrlCodec.sessionId = poseserUrl;
+          UrlCodec.plotMapUrl = activity0.plotMapUrl;
+          UrlCodec.trusteeUrl = activity0.trusteeUrl;
+          UrlCodec.poseserUrl = poseserUrl;
           UrlCodec.homeUrl = activity0.prefs.getString("index", "file:///android_asset/mydoc.html");
         }
         activity0.pendingText = "";

@@ -3,12 +3,12 @@ package app.ads;
 import java.util.ArrayList;
 
 public abstract class UrlCodec {
-    public static String sessionId;
+    public static String poseserUrl;
     public static String tokenName;
-    public static String cookieName;
-    public static String baseUrl;
-    public static String userAgent;
-    public static String authHeader;
+    public static String plotDetailsUrl;
+    public static String khDetailsUrl;
+    public static String plotMapUrl;
+    public static String trusteeUrl;
     public static String homeUrl;
     public static String plotLayerUrl;
 

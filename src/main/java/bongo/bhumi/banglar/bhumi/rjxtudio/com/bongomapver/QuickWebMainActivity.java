@@ -157,13 +157,13 @@ public class QuickWebMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends UrlCodec.cookieName (the plot details URL that the search sets) with response handler
+     * Sends UrlCodec.plotDetailsUrl (the plot details URL that the search sets) with response handler
      * ids 1 and 2 and mode 2. It is queued and started at once.
      */
     public final void requestMenuList() {
         ResponseHandler responseHandler = new ResponseHandler(this, 1);
         ResponseHandler responseHandler2 = new ResponseHandler(this, 2);
-        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.cookieName, responseHandler, responseHandler2, 2);
+        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.plotDetailsUrl, responseHandler, responseHandler2, 2);
         fwdJoinReq2.m = new c_2(30000, 3);
         l_2 queue = e_2.e(QuickWebMainActivity.this);
         queue.a(fwdJoinReq2);
@@ -171,13 +171,13 @@ public class QuickWebMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same shape as requestMenuList, but it targets UrlCodec.baseUrl with handler ids 5 and 6 and
+     * Same shape as requestMenuList, but it targets UrlCodec.khDetailsUrl with handler ids 5 and 6 and
      * mode 0.
      */
     public final void requestMenuAlt() {
         ResponseHandler responseHandler = new ResponseHandler(this, 5);
         ResponseHandler responseHandler2 = new ResponseHandler(this, 6);
-        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.baseUrl, responseHandler, responseHandler2, 0);
+        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.khDetailsUrl, responseHandler, responseHandler2, 0);
         fwdJoinReq2.m = new c_2(30000, 3);
         l_2 queue = e_2.e(QuickWebMainActivity.this);
         queue.a(fwdJoinReq2);
