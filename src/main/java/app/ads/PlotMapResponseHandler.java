@@ -27,7 +27,7 @@ public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
     public final void u(q2.q_2 error) {
         // Concatenation turns a null message into the text "null" instead of throwing.
         this.activity.messageView.setText("" + message);
-        ((QuickWebMainActivity) this.activity).progressBar.setVisibility(View.INVISIBLE);
+        this.activity.progressBar.setVisibility(View.INVISIBLE);
         if (!this.activity.isFinishing()) {
             Toast.makeText(this.activity, Html.fromHtml("<font color='#e8000d' ><Printb>Server Error..! Try again Later.</Printb></font>"), 1).show();
         }
@@ -50,9 +50,9 @@ public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
         } else {
             this.activity.pendingValue = this.activity.emptyText;
         }
-        ((QuickWebMainActivity) this.activity).webView.setVisibility(View.INVISIBLE);
-        ((QuickWebMainActivity) this.activity).webView.loadUrl(UrlCodec.homeUrl);
+        this.activity.webView.setVisibility(View.INVISIBLE);
+        this.activity.webView.loadUrl(UrlCodec.homeUrl);
         this.activity.counterB = 1;
-        ((QuickWebMainActivity) this.activity).progressBar.setVisibility(View.VISIBLE);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 }
