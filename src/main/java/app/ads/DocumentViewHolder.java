@@ -14,8 +14,7 @@ public final class DocumentViewHolder extends RecyclerView.ViewHolder {
 
   public DocumentViewHolder(View view) {
     super(view);
-    View findViewById = view.findViewById(R.id.tg);
-    this.titleView = (TextView) findViewById;
+    this.titleView = view.findViewById(R.id.tg);
     this.detailView = view.findViewById(R.id.tn);
     this.statusView = view.findViewById(R.id.ta);
     this.pageView = view.findViewById(R.id.pg);

@@ -18,7 +18,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
       case 0:
         QuickWebMainActivity activity0 = activity;
         boolean handled = false;
-        int i = QuickWebMainActivity.requestCode;
         if (event.getAction() == KeyEvent.ACTION_DOWN &&
                 (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
           InputMethodManager mgr = (InputMethodManager)
@@ -82,7 +81,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
       default:
         QuickWebMainActivity activityDefault = activity;
         boolean handledDefault = false;
-        int reqCode = QuickWebMainActivity.requestCode;
         if (event.getAction() == KeyEvent.ACTION_DOWN &&
                 (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
           InputMethodManager mgr = (InputMethodManager)

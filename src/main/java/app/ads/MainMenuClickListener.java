@@ -26,7 +26,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int g = Main2Activity.landTypeDefault;
         boolean var = true;
         switch (mode) {
             case 0:
@@ -49,10 +48,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // files are then in the app's own folder, and the storage permission is refused.
                 if (UrlCodec.isAndroid11Plus() != 1 && Build.VERSION.SDK_INT >= 23) {
                     if (b.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        String PERMISSION_WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                         // When the permission is requested, this click stops there. The user has
                         // to tap again after granting.
-                        b.requestPermissions(new String[]{PERMISSION_WRITE_EXTERNAL_STORAGE}, 1);
+                        b.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         var = false;
                     }
                 }
@@ -69,8 +67,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 23) {
                         if (c.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-                            String PERMISSION_WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-                            c.requestPermissions(new String[]{PERMISSION_WRITE_EXTERNAL_STORAGE}, 1);
+                            c.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                             var = false;
                         }
                     }

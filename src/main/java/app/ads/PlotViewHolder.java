@@ -32,7 +32,6 @@ public final class PlotViewHolder extends RecyclerView.ViewHolder {
         totalArea       = view.findViewById(R.id.total_area);
         plotNo          = view.findViewById(R.id.plot_no);
         brinodexShareArea = view.findViewById(R.id.khatiyan_share_area);
-        TextView brinodexShare = view.findViewById(R.id.khatiyan_share);
         remarks         = view.findViewById(R.id.remarks);
     }
 }

@@ -88,7 +88,6 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
         return;
       case 1:
         QuickWebMainActivity activity1 = activity;
-        int i = QuickWebMainActivity.requestCode;
         try {
           JSONObject fromJson2 = new JSONObject((String) response);
           activity1.statusMessage = fromJson2.getString("msgShow").replaceAll("\\\\", "")
@@ -114,10 +113,8 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
       case 3:
         // Logs in with the salted password hash sent back by the server
         QuickWebMainActivity activity3 = activity;
-        int loginCode = QuickWebMainActivity.requestCode;
         try {
           String username = activity3.getIntent().getStringExtra("username");
-          String baseUrl = UrlCodec.khDetailsUrl;
           StringBuilder encodedUser = new StringBuilder();
           encodedUser.append("RGxycyMxMjM=");
           byte[] usernameBytes = username.getBytes(StandardCharsets.UTF_8);
@@ -247,7 +244,6 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
         return;
       case 5:
         QuickWebMainActivity activity5 = activity;
-        int detailCode = QuickWebMainActivity.requestCode;
         try {
           JSONObject fromJson2 = new JSONObject((String) response);
           activity5.progressMessage = fromJson2.getString("msgShow")
@@ -300,9 +296,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
           }
         return;
       case 6:
-          int i;
           QuickWebMainActivity activity6 = activity;
-          i = QuickWebMainActivity.requestCode;
           volleyError.printStackTrace();
           activity6.messageView.setVisibility(View.INVISIBLE);
           if (!activity6.isFinishing()) {

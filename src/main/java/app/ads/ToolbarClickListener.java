@@ -33,7 +33,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
     switch (mode) {
       case 0:
         QuickWebMainActivity activity0 = activity;
-        int i = QuickWebMainActivity.requestCode;
         activity0.showInterstitial();
         InputMethodManager mgr = (InputMethodManager)
                 activity0.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -99,7 +98,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         }
       default:
         QuickWebMainActivity activityDefault = this.activity;
-        int reqCode = QuickWebMainActivity.requestCode;
         boolean isAndroid11 = UrlCodec.isAndroid11Plus() == 1;
 
         // Older Android versions need storage permission to save into DCIM

@@ -61,7 +61,6 @@ public final class MultiViewClickListener
                 // The views are looked up in the whole activity.
                 converter.radioGroup = (RadioGroup) converter.findViewById(R.id.radio_group);
                 converter.firstNoInput = (EditText) converter.findViewById(R.id.first_no);
-                final View secondNoView = (EditText) converter.findViewById(R.id.second_no);
                 converter.titleView1 = (TextView) converter.findViewById(R.id.text_title_1);
                 converter.titleView2 = (TextView) converter.findViewById(R.id.text_title_2);
                 converter.resultView1 = (TextView) converter.findViewById(R.id.text_result1);
