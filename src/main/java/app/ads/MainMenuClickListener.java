@@ -46,7 +46,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Runtime permissions exist only from API 23. Below that var stays true and the
                 // screen opens directly, as it does when isAndroid11Plus() returns 1: the saved
                 // files are then in the app's own folder, and the storage permission is refused.
-                if (UrlCodec.isAndroid11Plus() != 1 && Build.VERSION.SDK_INT >= 23) {
+                if (UrlCodec.isAndroid11Plus() != 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (b.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // When the permission is requested, this click stops there. The user has
                         // to tap again after granting.
@@ -64,7 +64,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The storage permission check applies only when isAndroid11Plus() does not return
                 // 1.
                 if (UrlCodec.isAndroid11Plus() != 1) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (c.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                             c.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

@@ -29,7 +29,7 @@ public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
         this.activity.messageView.setText("" + message);
         this.activity.progressBar.setVisibility(View.INVISIBLE);
         if (!this.activity.isFinishing()) {
-            Toast.makeText(this.activity, Html.fromHtml("<font color='#e8000d' ><Printb>Server Error..! Try again Later.</Printb></font>"), 1).show();
+            Toast.makeText(this.activity, Html.fromHtml("<font color='#e8000d' ><Printb>Server Error..! Try again Later.</Printb></font>"), Toast.LENGTH_LONG).show();
         }
     }
 

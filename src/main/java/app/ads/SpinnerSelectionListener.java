@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteClosable;
@@ -52,7 +53,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // must come before them.
                 AppHelper.getInstance(activity.getApplicationContext());
                 String district = (String) activity.spinnerItems.get(position);
-                SharedPreferences.Editor districtEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor districtEditor = AppHelper.appContext.getSharedPreferences("jasacademy", Context.MODE_PRIVATE).edit();
                 districtEditor.putString("district", district);
                 // commit writes synchronously on the UI thread before the block list is loaded.
                 districtEditor.commit();
@@ -116,7 +117,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 AppHelper.getInstance(activity.getApplicationContext());
                 String block = (String) activity.blockNames.get(position);
-                SharedPreferences.Editor blockEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor blockEditor = AppHelper.appContext.getSharedPreferences("jasacademy", Context.MODE_PRIVATE).edit();
                 blockEditor.putString("block", block);
                 blockEditor.commit();
                 // The block code is parsed from the "[code]name" entry as above. The query below
@@ -165,7 +166,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             default:
                 AppHelper.getInstance(activity.getApplicationContext());
                 String mouza = (String) activity.mouzaNames.get(position);
-                SharedPreferences.Editor mouzaEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor mouzaEditor = AppHelper.appContext.getSharedPreferences("jasacademy", Context.MODE_PRIVATE).edit();
                 mouzaEditor.putString("mouza", mouza);
                 mouzaEditor.commit();
                 activity.pendingCode =  String.valueOf(activity.mouzaSpinner.getSelectedItem()).split("]")[0].substring(1);

@@ -1,5 +1,6 @@
 package app.brinodex;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class MainViewClickListener
       case 0 -> {
         // Stored credentials decide the route. With both present, the web home opens directly with
         // them; otherwise login runs first and then leads to the web home.
-        final SharedPreferences sharedPreferences = activity.getSharedPreferences("v_choice", 0);
+        final SharedPreferences sharedPreferences = activity.getSharedPreferences("v_choice", Context.MODE_PRIVATE);
         SharedPreferences.Editor Ed = sharedPreferences.edit();
         Ed.apply();
         String user = sharedPreferences.getString("username", "");

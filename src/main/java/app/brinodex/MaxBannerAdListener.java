@@ -55,7 +55,7 @@ public final class MaxBannerAdListener extends AdListener {
         // Adaptive banner, white background
         activity.adView.setExtraParameter("adaptive_banner", "true");
         // Context.getColor exists only from API 23, so older devices keep the default background.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activity.adView.setBackgroundColor(activity.getColor(R.color.white));
         }
         activity.containerLayout.addView(activity.adView);

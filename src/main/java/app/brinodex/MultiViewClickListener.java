@@ -53,7 +53,7 @@ public final class MultiViewClickListener
                 // getCurrentFocus is null when nothing has focus. The catch lets the click
                 // continue with the keyboard left as it is.
                 try {
-                    ((InputMethodManager) converter.getSystemService("input_method"))
+                    ((InputMethodManager) converter.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(converter.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -86,7 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 BrinodexDetails brinodexDetails = (BrinodexDetails) obj;
-                ((InputMethodManager) brinodexDetails.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                ((InputMethodManager) brinodexDetails.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 String obj2 = brinodexDetails.idnText.getText().toString();
                 String obj3 = brinodexDetails.firstPlotInput.getText().toString();
                 String obj4 = brinodexDetails.secondPlotInput.getText().toString();
@@ -131,11 +131,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 MainViewClickListener mainViewClickListener = (MainViewClickListener) obj;
                 if (mainViewClickListener.activity.districtSpinner.getSelectedItem().toString().equalsIgnoreCase(mainViewClickListener.activity.getString(R.string.custom_district))) {
-                    Toast.makeText(mainViewClickListener.activity, mainViewClickListener.activity.getString(R.string.select_district), 1).show();
+                    Toast.makeText(mainViewClickListener.activity, mainViewClickListener.activity.getString(R.string.select_district), Toast.LENGTH_LONG).show();
                 } else if (mainViewClickListener.activity.blockSpinner.getSelectedItem().toString().equalsIgnoreCase(mainViewClickListener.activity.getString(R.string.custom_block))) {
-                    Toast.makeText(mainViewClickListener.activity, mainViewClickListener.activity.getString(R.string.select_block), 1).show();
+                    Toast.makeText(mainViewClickListener.activity, mainViewClickListener.activity.getString(R.string.select_block), Toast.LENGTH_LONG).show();
                 } else if (mainViewClickListener.activity.mouzaSpinner.getSelectedItem().toString().equalsIgnoreCase(mainViewClickListener.activity.getString(R.string.custom_mouza))) {
-                    Toast.makeText(mainViewClickListener.activity, mainViewClickListener.activity.getString(R.string.select_mouza), 1).show();
+                    Toast.makeText(mainViewClickListener.activity, mainViewClickListener.activity.getString(R.string.select_mouza), Toast.LENGTH_LONG).show();
                 } else {
                     Main_bongoAppVersion bongoAppVersion = mainViewClickListener.activity;
                     String district = bongoAppVersion.districtSpinner.getSelectedItem().toString();
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 stringBuilder5.append(brinodexPlotActivityMapver.items.size());
                 Log.d("length", stringBuilder5.toString());
                 AlertDialog.Builder builder = new AlertDialog.Builder(brinodexPlotActivityMapver);
-                obj = brinodexPlotActivityMapver.getLayoutInflater().inflate(2131492960, null);
+                obj = brinodexPlotActivityMapver.getLayoutInflater().inflate(R.layout.bongomap_tenant_alert, null);
                 builder.setView((View) obj);
                 RecyclerView recyclerView = (RecyclerView) ((View) obj).findViewById(R.id.recyclerview1);
                 RecordAdapter recordAdapter = new RecordAdapter(brinodexPlotActivityMapver, 2, brinodexPlotActivityMapver.items);

@@ -142,8 +142,8 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
     }
 
     public MultiAdapter(Context context) {
-        // Mode 0 opens the preferences privately. The restore check runs right after opening.
-        this((Object) context.getSharedPreferences("com.google.android.gms.appid", 0), 25);
+        // The restore check runs right after opening.
+        this((Object) context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE), 25);
         clearStateIfRestored(context);
     }
 
@@ -269,9 +269,8 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
                 }
             }
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG; the failure is only logged and the preferences are left as
-            // they are.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            // The failure is only logged and the preferences are left as they are.
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Error creating file in no backup dir: ");
                 sb.append(e.getMessage());
@@ -449,12 +448,12 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
 
     @Override
     public final void onError(RequestError error) {
-        // Tag 8 shows a Toast with duration 1 (Toast.LENGTH_LONG) on the application context.
+        // Tag 8 shows a long Toast on the application context.
         // Other tags print the stack trace.
         switch (tag) {
             case 8: {
                 BrinodexPlotActivityMapver brinodexPlotActivityMapver2 = (BrinodexPlotActivityMapver) this.value;
-                Toast toast = Toast.makeText(brinodexPlotActivityMapver2.getApplicationContext(), error.getMessage(), 1);
+                Toast toast = Toast.makeText(brinodexPlotActivityMapver2.getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG);
                 toast.show();
                 return;
             }

@@ -319,7 +319,7 @@ public class MultiTypeHandler implements c2_2, g1_2, StateListener, DialogCallba
         // Clamping to 0..1 keeps the given values, 0.1 and 0.6. d stays null in this role.
         behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
         behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
-        behavior.setSwipeDirection(0);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     // Each handler type gets its own backing object.
@@ -352,9 +352,9 @@ public class MultiTypeHandler implements c2_2, g1_2, StateListener, DialogCallba
             sdkInt = Build.VERSION.SDK_INT;
             // API 30 and up uses Api30InsetsBuilder, API 29 uses Api29InsetsBuilder, earlier
             // levels use LegacyInsetsBuilder.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 this.d=new Api30InsetsBuilder();
-            } else if (sdkInt >= 29) {
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
                 this.d=new Api29InsetsBuilder();
             } else {
                 this.d=new LegacyInsetsBuilder();
@@ -401,11 +401,11 @@ public class MultiTypeHandler implements c2_2, g1_2, StateListener, DialogCallba
 
     public final boolean isLoggable() {
         boolean loggable;
-        // True only when appId is empty and the logger's tag is enabled at level 3, Log.DEBUG.
+        // True only when appId is empty and the logger's tag is enabled at Log.DEBUG.
         if (TextUtils.isEmpty(((ServiceContext)d).appId)) {
             Logger logger = ((ServiceContext)d).logger;
             ServiceContext.checkInitialized(logger);
-            if (Log.isLoggable(logger.getTag(), 3)) {
+            if (Log.isLoggable(logger.getTag(), Log.DEBUG)) {
                 loggable = true;
                 return loggable;
             }

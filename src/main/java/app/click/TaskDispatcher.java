@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
@@ -169,8 +170,8 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
     }
 
     /**
-     * Importance 100 is IMPORTANCE_FOREGROUND, so a session starts only if u() accepts the current
-     * time and the process is foreground; m is set either way.
+     * A session starts only if u() accepts the current time and the process is foreground; m is
+     * set either way.
      */
     public final void checkForegroundState() {
         ((v3_2) this.target).i();
@@ -183,7 +184,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
             storage2.m.a(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 r1_2 log = ((j2_2) ((v3_2) this.target).c).k;
                 j2_2.i(log);
                 log.p.b("Detected application was in foreground");
@@ -333,7 +334,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
             case 1:
                 Window.Callback windowCallback = ((m0_2) this.target).D();
                 if (windowCallback != null) {
-                    windowCallback.onMenuOpened(108, menu);
+                    windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
                 return true;
             default:
@@ -631,7 +632,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
     public TaskDispatcher(Uri uri, ClipDescription clipDescription, Uri uri2) {
         Object content;
         this.type = 6;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             content = new r0.d_2(uri, clipDescription, uri2);
         } else {
             content = new h.e_2(uri, clipDescription, uri2, 4, 0);

@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
@@ -49,11 +50,10 @@ public final class ToolbarActionBar extends ActionBarBase {
         this.decorToolbar.setWindowCallback(callback);
         toolbar.setOnMenuItemClickListener(menuItemClickListener);
         // A title already set on the toolbar wins over the passed one. The title is stored even
-        // when bit 8 (ActionBar.DISPLAY_SHOW_TITLE) is off; it is only pushed to the Toolbar when
-        // that bit is set.
+        // when DISPLAY_SHOW_TITLE is off; it is only pushed to the Toolbar when that option is set.
         if (this.decorToolbar.getTitle() == null) {
             this.decorToolbar.setWindowTitle(title);
-            if ((this.decorToolbar.getDisplayOptions() & 8) != 0) {
+            if ((this.decorToolbar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 toolbar.setTitle(title);
                 if (this.decorToolbar.getTitle() != null) {
                     viewsupport.ViewHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
@@ -134,11 +134,10 @@ public final class ToolbarActionBar extends ActionBarBase {
     public final boolean performKeyShortcut(int keyCode, KeyEvent event) {
         Menu menu = this.ensureMenu();
         if (menu != null) {
-            // A null event uses device id -1, which is KeyCharacterMap.VIRTUAL_KEYBOARD. Type 1 is
-            // KeyCharacterMap.NUMERIC, so qwerty mode is on for every keyboard except a numeric
-            // one.
-            int keyboardType = KeyCharacterMap.load(event != null ? event.getDeviceId() : -1).getKeyboardType();
-            menu.setQwertyMode(keyboardType != 1);
+            // A null event uses the virtual keyboard's map. Qwerty mode is on for every keyboard
+            // except a numeric one.
+            int keyboardType = KeyCharacterMap.load(event != null ? event.getDeviceId() : KeyCharacterMap.VIRTUAL_KEYBOARD).getKeyboardType();
+            menu.setQwertyMode(keyboardType != KeyCharacterMap.NUMERIC);
             return menu.performShortcut(keyCode, event, 0);
         }
         return false;
@@ -146,9 +145,8 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final boolean onKeyEvent(KeyEvent event) {
-        // Action 1 is KeyEvent.ACTION_UP, so the overflow opens on key release. The event is
-        // reported as handled for every action.
-        if (event.getAction() == 1) {
+        // The overflow opens on key release. The event is reported as handled for every action.
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             this.hasOverflowMenu();
         }
         return true;
@@ -170,11 +168,11 @@ public final class ToolbarActionBar extends ActionBarBase {
     @Override
     public final void setWindowTitle(CharSequence title) {
         ToolbarWidgetWrapper bar = this.decorToolbar;
-        // Same rule as in the constructor: a title set earlier is kept, and bit 8 controls whether
-        // it is shown.
+        // Same rule as in the constructor: a title set earlier is kept, and DISPLAY_SHOW_TITLE
+        // controls whether it is shown.
         if (bar.getTitle() == null) {
             bar.setWindowTitle(title);
-            if ((bar.getDisplayOptions() & 8) != 0) {
+            if ((bar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 Toolbar toolbar = (Toolbar) bar.getViewGroup();
                 toolbar.setTitle(title);
                 if (bar.getTitle() != null) {

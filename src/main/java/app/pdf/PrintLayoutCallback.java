@@ -41,8 +41,7 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
         try {
             // On failure the listener is told and nothing is written.
             output.createNewFile();
-            // 805306368 opens the file for reading and writing
-            parcelFileDescriptor = ParcelFileDescriptor.open(output, 805306368);
+            parcelFileDescriptor = ParcelFileDescriptor.open(output, ParcelFileDescriptor.MODE_READ_WRITE);
         } catch (Exception e) {
             Log.e("PdfPrint", "Failed to open ParcelFileDescriptor", e);
             this.listener.onFailure();
