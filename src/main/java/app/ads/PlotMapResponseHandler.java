@@ -45,7 +45,7 @@ public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
         String currentValue = this.activity.emptyText;
         // pendingValue takes emptyTextA when emptyText holds a real value. It keeps emptyText when
         // that is null, "" or "0".
-        if ((currentValue == null || currentValue.equals("") || this.activity.emptyText.equals("0")) ? false : true) {
+        if (!(currentValue == null || currentValue.equals("") || this.activity.emptyText.equals("0"))) {
             this.activity.pendingValue = this.activity.emptyTextA;
         } else {
             this.activity.pendingValue = this.activity.emptyText;

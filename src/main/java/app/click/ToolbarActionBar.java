@@ -80,7 +80,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         ToolbarWidgetWrapper expandedMenu = this.decorToolbar;
         // An item counts as expanded only when the presenter exists and holds one. Then this
         // returns true and the item is collapsed through its holder.
-        if ((expandedMenu != null && expandedMenu.hasExpandedActionView()) ? true : false) {
+        if (expandedMenu != null && expandedMenu.hasExpandedActionView()) {
             ToolbarWidgetWrapper holder=null;
             if (expandedMenu != null) {
                 holder=expandedMenu;
