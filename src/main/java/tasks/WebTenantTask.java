@@ -1,7 +1,7 @@
 package tasks;
 
 import app.ads.AjaxFormRequest;
-import app.ads.ResponseHandler;
+import app.response.ResponseHandler;
 import app.ads.UrlCodec;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 

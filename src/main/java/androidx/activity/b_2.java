@@ -1,7 +1,7 @@
 package androidx.activity;
 
 import app.ads.PropertyRequest;
-import app.ads.ResponseHandler;
+import app.response.ResponseHandler;
 import app.ads.UrlCodec;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 

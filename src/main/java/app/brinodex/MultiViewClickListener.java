@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.ads.LrConverterCallback;
+import app.response.LrConverterCallback;
 
 import app.click.HttpNetwork;
 

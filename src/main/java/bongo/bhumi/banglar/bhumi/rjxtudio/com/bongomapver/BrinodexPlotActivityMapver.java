@@ -3,7 +3,7 @@ package bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver;
 import app.click.MultiAdapter;
 import app.click.TaskDispatcher;
 import app.ads.DialogActionListener;
-import app.ads.PlotResponseHandler;
+import app.response.PlotResponseHandler;
 import app.ads.SearchClickListener;
 
 import android.app.AlertDialog;

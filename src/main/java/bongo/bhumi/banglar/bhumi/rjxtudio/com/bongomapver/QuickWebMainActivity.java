@@ -44,7 +44,7 @@ import app.ads.WebScreenAppLovinInitListener;
 import app.ads.EnterKeyListener;
 import app.ads.JsBridge;
 import app.ads.QuickWebBannerLoader;
-import app.ads.ResponseHandler;
+import app.response.ResponseHandler;
 import app.ads.ToolbarClickListener;
 import app.ads.UrlCodec;
 import app.ads.PropertyRequest;

@@ -1,4 +1,4 @@
-package app.ads;
+package app.response;
 
 import android.util.Log;
 import android.view.View;
@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.BrinodexPlotActivityMapver;
+import app.ads.OwnerRecord;
+import app.ads.RecordAdapter;
 import app.click.ClickDispatcher;
 import request.ResultCallback;
 

@@ -1,4 +1,4 @@
-package app.ads;
+package app.response;
 
 import android.util.Log;
 import android.widget.Toast;

@@ -1,10 +1,12 @@
-package app.ads;
+package app.response;
 
 import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+import app.ads.UrlCodec;
 
 /**
  * Answer of the plot map request (UrlCodec's plot map URL) that ResponseHandler's default mode

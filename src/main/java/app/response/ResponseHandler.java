@@ -1,4 +1,4 @@
-package app.ads;
+package app.response;
 
 import android.text.Html;
 import android.util.Base64;
@@ -13,6 +13,9 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.AjaxFormRequest;
+import app.ads.PropertyRequest;
+import app.ads.UrlCodec;
 import app.click.MultiAdapter;
 import app.click.TaskDispatcher;
 import network.ErrorCallback;
