@@ -35,9 +35,9 @@ import j4.g_2;
 
 import app.ads.AppLovinInitListener;
 import app.ads.AreacalBannerLoader;
-import app.ads.AreacalClickListener;
-import app.ads.AreacalDialogListener;
-import app.ads.AreacalKeyListener;
+import app.click.AreacalClickListener;
+import app.click.AreacalDialogListener;
+import app.click.AreacalKeyListener;
 
 import r4.a_2;
 

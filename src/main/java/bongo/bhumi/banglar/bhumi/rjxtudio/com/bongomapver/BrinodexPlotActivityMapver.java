@@ -2,9 +2,9 @@ package bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver;
 
 import app.click.MultiAdapter;
 import app.click.TaskDispatcher;
-import app.ads.DialogActionListener;
+import app.click.DialogActionListener;
 import app.response.PlotResponseHandler;
-import app.ads.SearchClickListener;
+import app.click.SearchClickListener;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;

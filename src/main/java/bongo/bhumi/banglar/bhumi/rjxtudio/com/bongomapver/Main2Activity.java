@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainMenuAdRunnable;
-import app.ads.MainMenuClickListener;
+import app.click.MainMenuClickListener;
 import app.ads.WebScreenAppLovinInitListener;
 import app.ads.WebViewTouchListener;
 import app.click.ClickDispatcher;

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AppHelper;
 import app.ads.QuickWebHomeAppLovinInitListener;
 import app.ads.CodeNamePair;
-import app.ads.NavigationClickListener;
+import app.click.NavigationClickListener;
 import app.ads.SpinnerSelectionListener;
 import app.click.ClickDispatcher;
 import app.database.LocationDatabase;

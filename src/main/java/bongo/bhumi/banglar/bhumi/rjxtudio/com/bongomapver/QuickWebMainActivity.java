@@ -41,11 +41,11 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 
 import app.ads.WebScreenAppLovinInitListener;
-import app.ads.EnterKeyListener;
+import app.click.EnterKeyListener;
 import app.ads.JsBridge;
 import app.ads.QuickWebBannerLoader;
 import app.response.ResponseHandler;
-import app.ads.ToolbarClickListener;
+import app.click.ToolbarClickListener;
 import app.ads.UrlCodec;
 import app.ads.PropertyRequest;
 import app.ads.WebMapBridge;

@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -10,6 +10,10 @@ import android.view.View;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
+
+import app.ads.JsResultCallback;
+import app.ads.UrlCodec;
+import app.ads.WebValueCallback;
 
 /**
  * Menu click handler. Mode 0 picks a language, mode 1 opens saved files, and other modes read form

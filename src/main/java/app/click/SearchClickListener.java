@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.app.Activity;
 import android.app.ProgressDialog;

@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+import app.ads.UrlCodec;
 
 public final class EnterKeyListener implements View.OnKeyListener {
   public final int mode;

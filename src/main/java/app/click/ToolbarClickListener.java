@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.Manifest;
 import android.content.Context;
@@ -14,9 +14,8 @@ import android.webkit.WebView;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-import app.click.MultiRoleListener;
+import app.ads.UrlCodec;
 import app.pdf.PrintLayoutCallback;
-import app.click.TaskDispatcher;
 
 import com.google.android.gms.internal.ads.lf0;
 

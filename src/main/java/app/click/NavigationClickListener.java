@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.content.Intent;
 import android.util.Log;
