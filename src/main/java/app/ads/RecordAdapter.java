@@ -10,6 +10,8 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
 import java.util.ArrayList;
 
+import model.OwnerRecord;
+
 // ─── Multi-type Adapter ───────────────────────────────────────────────────────
 
 public final class RecordAdapter extends RecyclerView.Adapter {

@@ -14,6 +14,8 @@ import app.database.LocationDatabase;
 
 import java.util.ArrayList;
 
+import model.LocationRow;
+
 /**
  * Drives three cascading spinners. Level 0 (district) loads blocks, level 1 (block) loads mouzas,
  * and any other level records the mouza and updates the submit button. Each pick is saved in the

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.BrinodexPlotActivityMapver;
-import app.ads.OwnerRecord;
 import app.ads.RecordAdapter;
 import app.click.ClickDispatcher;
+import model.OwnerRecord;
 import request.ResultCallback;
 
 import java.util.ArrayList;

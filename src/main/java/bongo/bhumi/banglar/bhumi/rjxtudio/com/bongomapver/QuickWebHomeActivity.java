@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppHelper;
 import app.ads.QuickWebHomeAppLovinInitListener;
-import app.ads.CodeNamePair;
+import model.CodeNamePair;
 import app.click.NavigationClickListener;
 import app.ads.SpinnerSelectionListener;
 import app.click.ClickDispatcher;

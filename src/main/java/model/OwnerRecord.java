@@ -1,4 +1,4 @@
-package app.ads;
+package model;
 
 /** One owner (or tenant) row of a khatian answer, shown by RecordAdapter. */
 public class OwnerRecord {

@@ -1,4 +1,4 @@
-package app.ads;
+package model;
 
 import java.io.Serializable;
 

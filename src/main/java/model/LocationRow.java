@@ -1,4 +1,4 @@
-package app.ads;
+package model;
 
 /**
  * A block or mouza of the location database (code, name), as SpinnerSelectionListener lists them.
