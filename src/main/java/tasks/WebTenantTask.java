@@ -1,6 +1,6 @@
 package tasks;
 
-import app.ads.AjaxFormRequest;
+import requests.AjaxFormRequest;
 import app.response.ResponseHandler;
 import app.ads.UrlCodec;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;

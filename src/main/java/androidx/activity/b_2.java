@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import app.ads.PropertyRequest;
+import requests.PropertyRequest;
 import app.response.ResponseHandler;
 import app.ads.UrlCodec;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;

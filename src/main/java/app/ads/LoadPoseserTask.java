@@ -4,6 +4,8 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
 import app.response.ResponseHandler;
 
+import requests.SubmitFormRequest;
+
 /**
  * The page's loadPoseser call (through the "ldPsr" bridge): posts its five values to the portal's
  * possessor action; the answer is added to the page by ResponseHandler mode 4.

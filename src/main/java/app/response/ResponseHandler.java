@@ -13,8 +13,6 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AjaxFormRequest;
-import app.ads.PropertyRequest;
 import app.ads.UrlCodec;
 import app.click.MultiAdapter;
 import app.click.TaskDispatcher;
@@ -24,6 +22,8 @@ import network.RequestError;
 import network.ResultCallback;
 import queue.RequestQueueFactory;
 import request.ApiRequest;
+import requests.AjaxFormRequest;
+import requests.PropertyRequest;
 import retry.RetryPolicy;
 
 public final class ResponseHandler implements ResultCallback, ErrorCallback {

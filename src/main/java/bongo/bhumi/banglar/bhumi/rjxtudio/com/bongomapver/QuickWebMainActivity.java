@@ -47,7 +47,7 @@ import app.ads.QuickWebBannerLoader;
 import app.response.ResponseHandler;
 import app.click.ToolbarClickListener;
 import app.ads.UrlCodec;
-import app.ads.PropertyRequest;
+import requests.PropertyRequest;
 import app.ads.WebMapBridge;
 import app.ads.WebTenantBridge;
 

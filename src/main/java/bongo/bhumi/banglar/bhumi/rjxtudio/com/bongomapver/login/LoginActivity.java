@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.PropertyRequest;
+import requests.PropertyRequest;
 import app.click.ClickDispatcher;
 import auth.LoginFailureListener;
 import auth.LoginStep;

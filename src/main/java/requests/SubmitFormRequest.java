@@ -1,4 +1,7 @@
-package app.ads;
+package requests;
+
+import app.ads.FormErrorListener;
+import app.ads.FormResponseListener;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 

@@ -1,4 +1,4 @@
-package app.ads;
+package requests;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 

@@ -1,4 +1,4 @@
-package app.ads;
+package requests;
 
 import android.content.Context;
 
