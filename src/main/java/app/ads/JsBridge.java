@@ -5,6 +5,8 @@ import android.webkit.JavascriptInterface;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import tasks.LoadPoseserTask;
+
 public final class JsBridge {
     public final QuickWebMainActivity activity;
 

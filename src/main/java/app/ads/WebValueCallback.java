@@ -4,6 +4,8 @@ import android.webkit.ValueCallback;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
 
+import app.pdf.PrintCallback;
+
 /**
  * Chains page reads. Mode 0 reads txtBataPlotNo and mode 1 reads txtBrinodex2. Each passes its own
  * result on as the prefix of a PrintCallback with the same mode.

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.MainMenuAdRunnable;
 import app.click.MainMenuClickListener;
 import app.ads.WebScreenAppLovinInitListener;
-import app.ads.WebViewTouchListener;
+import app.click.WebViewTouchListener;
 import app.click.ClickDispatcher;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;

@@ -23,7 +23,7 @@ import app.ads.AppHelper;
 import app.ads.QuickWebHomeAppLovinInitListener;
 import model.CodeNamePair;
 import app.click.NavigationClickListener;
-import app.ads.SpinnerSelectionListener;
+import app.click.SpinnerSelectionListener;
 import app.click.ClickDispatcher;
 import app.database.LocationDatabase;
 

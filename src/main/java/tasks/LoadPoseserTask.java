@@ -1,7 +1,8 @@
-package app.ads;
+package tasks;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import app.ads.UrlCodec;
 import app.response.ResponseHandler;
 
 import requests.SubmitFormRequest;

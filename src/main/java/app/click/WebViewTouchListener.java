@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.view.MotionEvent;
 import android.view.View;

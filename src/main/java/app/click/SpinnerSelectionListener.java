@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebHomeActivity;
 
+import app.ads.AppHelper;
 import app.database.LocationDatabase;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package app.ads;
+package app.pdf;
 
 import android.content.Context;
 import android.os.Environment;
@@ -9,8 +9,9 @@ import android.webkit.WebView;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
+import app.ads.UrlCodec;
+import app.ads.WebValueCallback;
 import app.click.MultiTypeHandler;
-import app.pdf.PrintLayoutCallback;
 import app.click.TaskDispatcher;
 
 import java.io.File;
