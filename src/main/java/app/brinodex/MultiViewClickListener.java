@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.ads.LrConverterCallback;
+import app.response.LrConverterCallback;
 
 import app.click.HttpNetwork;
 
@@ -53,7 +53,7 @@ public final class MultiViewClickListener
                 // getCurrentFocus is null when nothing has focus. The catch lets the click
                 // continue with the keyboard left as it is.
                 try {
-                    ((InputMethodManager) converter.getSystemService("input_method"))
+                    ((InputMethodManager) converter.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(converter.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -61,7 +61,6 @@ public final class MultiViewClickListener
                 // The views are looked up in the whole activity.
                 converter.radioGroup = (RadioGroup) converter.findViewById(R.id.radio_group);
                 converter.firstNoInput = (EditText) converter.findViewById(R.id.first_no);
-                final View secondNoView = (EditText) converter.findViewById(R.id.second_no);
                 converter.titleView1 = (TextView) converter.findViewById(R.id.text_title_1);
                 converter.titleView2 = (TextView) converter.findViewById(R.id.text_title_2);
                 converter.resultView1 = (TextView) converter.findViewById(R.id.text_result1);

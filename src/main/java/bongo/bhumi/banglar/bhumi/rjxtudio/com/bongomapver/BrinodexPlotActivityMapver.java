@@ -1,10 +1,10 @@
 package bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver;
 
 import app.click.MultiAdapter;
-import app.pdf.TaskDispatcher;
-import app.ads.DialogActionListener;
-import app.ads.PlotResponseHandler;
-import app.ads.SearchClickListener;
+import app.click.TaskDispatcher;
+import app.click.DialogActionListener;
+import app.response.PlotResponseHandler;
+import app.click.SearchClickListener;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainMenuAdRunnable;
-import app.ads.MainMenuClickListener;
-import app.ads.AppLovinInitListenerAlt;
-import app.ads.WebViewTouchListener;
+import app.click.MainMenuClickListener;
+import app.ads.WebScreenAppLovinInitListener;
+import app.click.WebViewTouchListener;
 import app.click.ClickDispatcher;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
@@ -76,7 +76,7 @@ public class Main2Activity extends AppCompatActivity {
         MobileAds.initialize(this, new MobileAdsInitListener(13));
 
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(this, new AppLovinInitListenerAlt());
+        AppLovinSdk.initializeSdk(this, new WebScreenAppLovinInitListener());
         adViewContainer = findViewById(R.id.ad_view_container);
         adViewContainer.post(new MainMenuAdRunnable(this));
 

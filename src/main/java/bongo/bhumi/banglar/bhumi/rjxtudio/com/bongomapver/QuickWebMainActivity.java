@@ -40,14 +40,14 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 
-import app.ads.AppLovinInitListenerAlt;
-import app.ads.EnterKeyListener;
+import app.ads.WebScreenAppLovinInitListener;
+import app.click.EnterKeyListener;
 import app.ads.JsBridge;
 import app.ads.QuickWebBannerLoader;
-import app.ads.ResponseHandler;
-import app.ads.ToolbarClickListener;
+import app.response.ResponseHandler;
+import app.click.ToolbarClickListener;
 import app.ads.UrlCodec;
-import app.ads.PropertyRequest;
+import requests.PropertyRequest;
 import app.ads.WebMapBridge;
 import app.ads.WebTenantBridge;
 
@@ -157,13 +157,13 @@ public class QuickWebMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends UrlCodec.cookieName (the plot details URL that the search sets) with response handler
+     * Sends UrlCodec.plotDetailsUrl (the plot details URL that the search sets) with response handler
      * ids 1 and 2 and mode 2. It is queued and started at once.
      */
     public final void requestMenuList() {
         ResponseHandler responseHandler = new ResponseHandler(this, 1);
         ResponseHandler responseHandler2 = new ResponseHandler(this, 2);
-        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.cookieName, responseHandler, responseHandler2, 2);
+        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.plotDetailsUrl, responseHandler, responseHandler2, 2);
         fwdJoinReq2.m = new c_2(30000, 3);
         l_2 queue = e_2.e(QuickWebMainActivity.this);
         queue.a(fwdJoinReq2);
@@ -171,13 +171,13 @@ public class QuickWebMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same shape as requestMenuList, but it targets UrlCodec.baseUrl with handler ids 5 and 6 and
+     * Same shape as requestMenuList, but it targets UrlCodec.khDetailsUrl with handler ids 5 and 6 and
      * mode 0.
      */
     public final void requestMenuAlt() {
         ResponseHandler responseHandler = new ResponseHandler(this, 5);
         ResponseHandler responseHandler2 = new ResponseHandler(this, 6);
-        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.baseUrl, responseHandler, responseHandler2, 0);
+        PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.khDetailsUrl, responseHandler, responseHandler2, 0);
         fwdJoinReq2.m = new c_2(30000, 3);
         l_2 queue = e_2.e(QuickWebMainActivity.this);
         queue.a(fwdJoinReq2);
@@ -214,7 +214,7 @@ public class QuickWebMainActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(QuickWebMainActivity.this);
         MobileAds.initialize(QuickWebMainActivity.this, new MobileAdsInitListener(15));
         AppLovinSdk.getInstance(QuickWebMainActivity.this).setMediationProvider("max");
-        AppLovinSdk.initializeSdk(QuickWebMainActivity.this, new AppLovinInitListenerAlt());
+        AppLovinSdk.initializeSdk(QuickWebMainActivity.this, new WebScreenAppLovinInitListener());
         adViewContainer = findViewById(bongo.bhumi.banglar.bhumi.webbrowser.com.R.id.ad_view_container);
 
         // The banner load is queued on the container rather than run inline. It therefore happens

@@ -1,4 +1,4 @@
-package app.ads;
+package app.response;
 
 import android.text.Html;
 import android.util.Base64;
@@ -13,14 +13,17 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.UrlCodec;
 import app.click.MultiAdapter;
-import app.pdf.TaskDispatcher;
+import app.click.TaskDispatcher;
 import network.ErrorCallback;
 import network.RequestClient;
 import network.RequestError;
 import network.ResultCallback;
 import queue.RequestQueueFactory;
 import request.ApiRequest;
+import requests.AjaxFormRequest;
+import requests.PropertyRequest;
 import retry.RetryPolicy;
 
 public final class ResponseHandler implements ResultCallback, ErrorCallback {
@@ -88,7 +91,6 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
         return;
       case 1:
         QuickWebMainActivity activity1 = activity;
-        int i = QuickWebMainActivity.requestCode;
         try {
           JSONObject fromJson2 = new JSONObject((String) response);
           activity1.statusMessage = fromJson2.getString("msgShow").replaceAll("\\\\", "")
@@ -114,10 +116,8 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
       case 3:
         // Logs in with the salted password hash sent back by the server
         QuickWebMainActivity activity3 = activity;
-        int loginCode = QuickWebMainActivity.requestCode;
         try {
           String username = activity3.getIntent().getStringExtra("username");
-          String baseUrl = UrlCodec.baseUrl;
           StringBuilder encodedUser = new StringBuilder();
           encodedUser.append("RGxycyMxMjM=");
           byte[] usernameBytes = username.getBytes(StandardCharsets.UTF_8);
@@ -247,7 +247,6 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
         return;
       case 5:
         QuickWebMainActivity activity5 = activity;
-        int detailCode = QuickWebMainActivity.requestCode;
         try {
           JSONObject fromJson2 = new JSONObject((String) response);
           activity5.progressMessage = fromJson2.getString("msgShow")
@@ -276,7 +275,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
 
         activityDefault.progressBar.setVisibility(View.VISIBLE);
 
-        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new ResponseHandler2(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
+        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.plotMapUrl, new PlotMapResponseHandler(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
         propertyRequest.retryPolicy = new RetryPolicy(30000, 3);
         RequestClient propertyQueue = RequestQueueFactory.newQueue(activityDefault);
         propertyQueue.addRequestFinishedListener(finished -> propertyQueue.stop());
@@ -300,9 +299,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
           }
         return;
       case 6:
-          int i;
           QuickWebMainActivity activity6 = activity;
-          i = QuickWebMainActivity.requestCode;
           volleyError.printStackTrace();
           activity6.messageView.setVisibility(View.INVISIBLE);
           if (!activity6.isFinishing()) {

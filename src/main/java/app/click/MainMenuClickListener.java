@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -10,6 +10,10 @@ import android.view.View;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
+
+import app.ads.JsResultCallback;
+import app.ads.UrlCodec;
+import app.ads.WebValueCallback;
 
 /**
  * Menu click handler. Mode 0 picks a language, mode 1 opens saved files, and other modes read form
@@ -26,7 +30,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int g = Main2Activity.landTypeDefault;
         boolean var = true;
         switch (mode) {
             case 0:
@@ -47,12 +50,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Runtime permissions exist only from API 23. Below that var stays true and the
                 // screen opens directly, as it does when isAndroid11Plus() returns 1: the saved
                 // files are then in the app's own folder, and the storage permission is refused.
-                if (UrlCodec.isAndroid11Plus() != 1 && Build.VERSION.SDK_INT >= 23) {
+                if (UrlCodec.isAndroid11Plus() != 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (b.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        String PERMISSION_WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                         // When the permission is requested, this click stops there. The user has
                         // to tap again after granting.
-                        b.requestPermissions(new String[]{PERMISSION_WRITE_EXTERNAL_STORAGE}, 1);
+                        b.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         var = false;
                     }
                 }
@@ -66,11 +68,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The storage permission check applies only when isAndroid11Plus() does not return
                 // 1.
                 if (UrlCodec.isAndroid11Plus() != 1) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (c.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-                            String PERMISSION_WRITE_EXTERNAL_STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-                            c.requestPermissions(new String[]{PERMISSION_WRITE_EXTERNAL_STORAGE}, 1);
+                            c.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                             var = false;
                         }
                     }

@@ -1,4 +1,4 @@
-package app.ads;
+package app.response;
 
 import android.text.Html;
 import android.view.View;
@@ -6,11 +6,17 @@ import android.widget.Toast;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
+import app.ads.UrlCodec;
+
+/**
+ * Answer of the plot map request (UrlCodec's plot map URL) that ResponseHandler's default mode
+ * sends with the plot layer answer as message; the page loaded on success draws the map from both.
+ */
+public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
     public final QuickWebMainActivity activity;
     public final String message;
 
-    public ResponseHandler2(QuickWebMainActivity activity, String message) {
+    public PlotMapResponseHandler(QuickWebMainActivity activity, String message) {
         this.activity = activity;
         this.message = message;
     }
@@ -23,9 +29,9 @@ public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
     public final void u(q2.q_2 error) {
         // Concatenation turns a null message into the text "null" instead of throwing.
         this.activity.messageView.setText("" + message);
-        ((QuickWebMainActivity) this.activity).progressBar.setVisibility(View.INVISIBLE);
+        this.activity.progressBar.setVisibility(View.INVISIBLE);
         if (!this.activity.isFinishing()) {
-            Toast.makeText(this.activity, Html.fromHtml("<font color='#e8000d' ><Printb>Server Error..! Try again Later.</Printb></font>"), 1).show();
+            Toast.makeText(this.activity, Html.fromHtml("<font color='#e8000d' ><Printb>Server Error..! Try again Later.</Printb></font>"), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -41,14 +47,14 @@ public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
         String currentValue = this.activity.bataPlotNo;
         // pendingValue takes plotNo when bataPlotNo holds a real value. It keeps bataPlotNo when
         // that is null, "" or "0".
-        if ((currentValue == null || currentValue.equals("") || this.activity.bataPlotNo.equals("0")) ? false : true) {
+        if (!(currentValue == null || currentValue.equals("") || this.activity.bataPlotNo.equals("0"))) {
             this.activity.pendingValue = this.activity.plotNo;
         } else {
             this.activity.pendingValue = this.activity.bataPlotNo;
         }
-        ((QuickWebMainActivity) this.activity).webView.setVisibility(View.INVISIBLE);
-        ((QuickWebMainActivity) this.activity).webView.loadUrl(UrlCodec.homeUrl);
+        this.activity.webView.setVisibility(View.INVISIBLE);
+        this.activity.webView.loadUrl(UrlCodec.homeUrl);
         this.activity.counterB = 1;
-        ((QuickWebMainActivity) this.activity).progressBar.setVisibility(View.VISIBLE);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
-package app.ads;
+package app.click;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteClosable;
@@ -9,9 +10,12 @@ import android.widget.ArrayAdapter;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebHomeActivity;
 
+import app.ads.AppHelper;
 import app.database.LocationDatabase;
 
 import java.util.ArrayList;
+
+import model.LocationRow;
 
 /**
  * Drives three cascading spinners. Level 0 (district) loads blocks, level 1 (block) loads mouzas,
@@ -52,7 +56,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // must come before them.
                 AppHelper.getInstance(activity.getApplicationContext());
                 String district = (String) activity.spinnerItems.get(position);
-                SharedPreferences.Editor districtEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor districtEditor = AppHelper.appContext.getSharedPreferences("jasacademy", Context.MODE_PRIVATE).edit();
                 districtEditor.putString("district", district);
                 // commit writes synchronously on the UI thread before the block list is loaded.
                 districtEditor.commit();
@@ -63,7 +67,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 activity.selectedDistrictName = String.valueOf(activity.districtSpinner.getSelectedItem());
                 LocationDatabase blockDb = activity.dbHelper;
                 String districtCode = activity.selectedDistrictCode;
-                ArrayList<StringPair2> blockList = new ArrayList<>();
+                ArrayList<LocationRow> blockList = new ArrayList<>();
                 // The database is opened for each query and closed only after the cursor, so every
                 // selection reopens it.
                 blockDb.openDatabase();
@@ -79,7 +83,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     String blockName = blockCursor.getString(2);
                     blockCursor.getString(3);
                     blockCursor.getString(4);
-                    blockList.add(new StringPair2(blockCode, blockName));
+                    blockList.add(new LocationRow(blockCode, blockName));
                     blockCursor.moveToNext();
                 }
                 blockCursor.close();
@@ -93,7 +97,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     for(int Map1 = 0; Map1<activity.blockList.size(); Map1++) {
                         // Rebuilds each entry in the "[code]name" form that level 1 parses back
                         // with split("]").
-                        activity.blockNames.add("[" + ((StringPair2) activity.blockList.get(Map1)).first + "]" + ((StringPair2) activity.blockList.get(Map1)).second);
+                        activity.blockNames.add("[" + ((LocationRow) activity.blockList.get(Map1)).code + "]" + ((LocationRow) activity.blockList.get(Map1)).name);
                     }
                 }
                 ArrayAdapter blockAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.blockNames);
@@ -116,7 +120,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 AppHelper.getInstance(activity.getApplicationContext());
                 String block = (String) activity.blockNames.get(position);
-                SharedPreferences.Editor blockEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor blockEditor = AppHelper.appContext.getSharedPreferences("jasacademy", Context.MODE_PRIVATE).edit();
                 blockEditor.putString("block", block);
                 blockEditor.commit();
                 // The block code is parsed from the "[code]name" entry as above. The query below
@@ -126,7 +130,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 LocationDatabase mouzaDb = activity.dbHelper;
                 String selectedDistrictCode = activity.selectedDistrictCode;
                 String selectedBlockCode = activity.selectedBlockCode;
-                ArrayList<StringPair2> mouzaList = new ArrayList<>();
+                ArrayList<LocationRow> mouzaList = new ArrayList<>();
                 mouzaDb.openDatabase();
                 // Columns are listed explicitly, so index 2 is MOUCODE and index 3 is uni_mouname
                 // whatever the table order.
@@ -141,7 +145,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     mouzaCursor.getString(4);
                     mouzaCursor.getString(5);
                     mouzaCursor.getString(6);
-                    mouzaList.add(new StringPair2(mouzaCode, mouzaName));
+                    mouzaList.add(new LocationRow(mouzaCode, mouzaName));
                     mouzaCursor.moveToNext();
                 }
                 mouzaCursor.close();
@@ -155,7 +159,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     for(int od = 0; od< activity.mouzaList.size(); od++) {
                         // Entries use the same "[code]name" form, which the default level parses
                         // into selectedMouzaCode.
-                        activity.mouzaNames.add("[" + ((StringPair2) activity.mouzaList.get(od)).first + "]" + ((StringPair2) activity.mouzaList.get(od)).second);
+                        activity.mouzaNames.add("[" + ((LocationRow) activity.mouzaList.get(od)).code + "]" + ((LocationRow) activity.mouzaList.get(od)).name);
                     }
                 }
                 ArrayAdapter mouzaAdapter = new ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.mouzaNames);
@@ -165,7 +169,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             default:
                 AppHelper.getInstance(activity.getApplicationContext());
                 String mouza = (String) activity.mouzaNames.get(position);
-                SharedPreferences.Editor mouzaEditor = AppHelper.appContext.getSharedPreferences("jasacademy", 0).edit();
+                SharedPreferences.Editor mouzaEditor = AppHelper.appContext.getSharedPreferences("jasacademy", Context.MODE_PRIVATE).edit();
                 mouzaEditor.putString("mouza", mouza);
                 mouzaEditor.commit();
                 activity.selectedMouzaCode =  String.valueOf(activity.mouzaSpinner.getSelectedItem()).split("]")[0].substring(1);

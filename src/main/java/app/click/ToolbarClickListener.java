@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.Manifest;
 import android.content.Context;
@@ -14,9 +14,8 @@ import android.webkit.WebView;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-import app.click.StyleHolder;
+import app.ads.UrlCodec;
 import app.pdf.PrintLayoutCallback;
-import app.pdf.TaskDispatcher;
 
 import com.google.android.gms.internal.ads.lf0;
 
@@ -33,7 +32,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
     switch (mode) {
       case 0:
         QuickWebMainActivity activity0 = activity;
-        int i = QuickWebMainActivity.requestCode;
         activity0.showInterstitial();
         InputMethodManager mgr = (InputMethodManager)
                 activity0.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -60,12 +58,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                   "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
           String poseserUrl = activity0.prefs.getString("url6",
                   "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
-          UrlCodec.baseUrl = activity0.khDetailsUrl;
-          UrlCodec.cookieName = activity0.plotDetailsUrl;
+          UrlCodec.khDetailsUrl = activity0.khDetailsUrl;
+          UrlCodec.plotDetailsUrl = activity0.plotDetailsUrl;
           UrlCodec.plotLayerUrl = activity0.plotLayerUrl;
-          UrlCodec.userAgent = activity0.plotMapUrl;
-          UrlCodec.authHeader = activity0.trusteeUrl;
-          UrlCodec.sessionId = poseserUrl;
+          UrlCodec.plotMapUrl = activity0.plotMapUrl;
+          UrlCodec.trusteeUrl = activity0.trusteeUrl;
+          UrlCodec.poseserUrl = poseserUrl;
           UrlCodec.homeUrl = activity0.prefs.getString("index", "file:///android_asset/mydoc.html");
         }
         activity0.pendingText = "";
@@ -99,7 +97,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         }
       default:
         QuickWebMainActivity activityDefault = this.activity;
-        int reqCode = QuickWebMainActivity.requestCode;
         boolean isAndroid11 = UrlCodec.isAndroid11Plus() == 1;
 
         // Older Android versions need storage permission to save into DCIM
@@ -175,7 +172,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         TaskDispatcher task = new TaskDispatcher(attributes, 0);
         PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(jobName);
         fileNameFinal = lf0.m(fileNameFinal, ".pdf");
-        PrintLayoutCallback layoutCallback = new PrintLayoutCallback(task, printAdapter, saveDir, fileNameFinal, new StyleHolder(activityDefault, 11));
+        PrintLayoutCallback layoutCallback = new PrintLayoutCallback(task, printAdapter, saveDir, fileNameFinal, new MultiRoleListener(activityDefault, 11));
         printAdapter.onLayout(null, (PrintAttributes) task.target, null, layoutCallback, null);
         return;
     }

@@ -1,6 +1,11 @@
-package app.ads;
+package tasks;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+import app.ads.UrlCodec;
+import app.response.ResponseHandler;
+
+import requests.SubmitFormRequest;
 
 /**
  * The page's loadPoseser call (through the "ldPsr" bridge): posts its five values to the portal's
@@ -21,7 +26,7 @@ public final class LoadPoseserTask implements Runnable {
 
     @Override
     public void run() {
-        SubmitFormRequest request = new SubmitFormRequest(activity, UrlCodec.sessionId,
+        SubmitFormRequest request = new SubmitFormRequest(activity, UrlCodec.poseserUrl,
                 new ResponseHandler(activity, 4), new ResponseHandler(activity, 8),
                 ktsr, ptsr, idn, poc, dataType);
         request.m = new n5.c_2(30000, 3);

@@ -1,4 +1,4 @@
-package app.ads;
+package app.click;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
+
+import app.ads.UrlCodec;
 
 public final class EnterKeyListener implements View.OnKeyListener {
   public final int mode;
@@ -18,7 +20,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
       case 0:
         QuickWebMainActivity activity0 = activity;
         boolean handled = false;
-        int i = QuickWebMainActivity.requestCode;
         if (event.getAction() == KeyEvent.ACTION_DOWN &&
                 (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
           InputMethodManager mgr = (InputMethodManager)
@@ -40,12 +41,12 @@ public final class EnterKeyListener implements View.OnKeyListener {
             activity0.plotMapUrl = activity0.prefs.getString("url4", "https://banglarbhumi.gov.in/BanglarBhumi/populatePlotMapInWebSide");
             activity0.trusteeUrl = activity0.prefs.getString("url5", "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
             String poseserUrl = activity0.prefs.getString("url6", "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
-            UrlCodec.baseUrl = activity0.khDetailsUrl;
-            UrlCodec.cookieName = activity0.plotDetailsUrl;
+            UrlCodec.khDetailsUrl = activity0.khDetailsUrl;
+            UrlCodec.plotDetailsUrl = activity0.plotDetailsUrl;
             UrlCodec.plotLayerUrl = activity0.plotLayerUrl;
-            UrlCodec.userAgent = activity0.plotMapUrl;
-            UrlCodec.authHeader = activity0.trusteeUrl;
-            UrlCodec.sessionId = poseserUrl;
+            UrlCodec.plotMapUrl = activity0.plotMapUrl;
+            UrlCodec.trusteeUrl = activity0.trusteeUrl;
+            UrlCodec.poseserUrl = poseserUrl;
             UrlCodec.homeUrl = activity0.prefs.getString("index", "file:///android_asset/mydoc.html");
           }
           activity0.pendingText = "";
@@ -82,7 +83,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
       default:
         QuickWebMainActivity activityDefault = activity;
         boolean handledDefault = false;
-        int reqCode = QuickWebMainActivity.requestCode;
         if (event.getAction() == KeyEvent.ACTION_DOWN &&
                 (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)) {
           InputMethodManager mgr = (InputMethodManager)
@@ -104,12 +104,12 @@ public final class EnterKeyListener implements View.OnKeyListener {
             activityDefault.plotMapUrl = activityDefault.prefs.getString("url4", "https://banglarbhumi.gov.in/BanglarBhumi/populatePlotMapInWebSide");
             activityDefault.trusteeUrl = activityDefault.prefs.getString("url5", "https://banglarbhumi.gov.in/BanglarBhumi/trusteeDetailsAction_LandInfo.action");
             String poseserUrl = activityDefault.prefs.getString("url6", "https://banglarbhumi.gov.in/BanglarBhumi/poseserDetailsAction_LandInfo.action");
-            UrlCodec.baseUrl = activityDefault.khDetailsUrl;
-            UrlCodec.cookieName = activityDefault.plotDetailsUrl;
+            UrlCodec.khDetailsUrl = activityDefault.khDetailsUrl;
+            UrlCodec.plotDetailsUrl = activityDefault.plotDetailsUrl;
             UrlCodec.plotLayerUrl = activityDefault.plotLayerUrl;
-            UrlCodec.userAgent = activityDefault.plotMapUrl;
-            UrlCodec.authHeader = activityDefault.trusteeUrl;
-            UrlCodec.sessionId = poseserUrl;
+            UrlCodec.plotMapUrl = activityDefault.plotMapUrl;
+            UrlCodec.trusteeUrl = activityDefault.trusteeUrl;
+            UrlCodec.poseserUrl = poseserUrl;
             UrlCodec.homeUrl = activityDefault.prefs.getString("index", "file:///android_asset/mydoc.html");
           }
           activityDefault.separatorA = " ";
