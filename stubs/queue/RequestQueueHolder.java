@@ -1,17 +1,22 @@
-// Holder of one shared, started Volley RequestQueue (sb.e_2.e) that requests are added to.
+// Holder of one shared, started Volley RequestQueue (over the server stand-in's HTTP stack) that
+// requests are added to.
 package queue;
 
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+import server.LandRecordStack;
 
 public final class RequestQueueHolder {
-    private static q2.l_2 queue;
+    private static RequestQueue queue;
 
     public static synchronized void add(Context context, Request<?> request) {
         if (queue == null) {
-            queue = sb.e_2.e(context.getApplicationContext());
+            queue = Volley.newRequestQueue(context.getApplicationContext(), new LandRecordStack());
         }
-        queue.a(request);
+        queue.add(request);
     }
 }

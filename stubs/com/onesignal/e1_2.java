@@ -1,6 +1,6 @@
 // Face of Picasso's Builder (the code names it here): b() builds the real Picasso with the memory
 // cache face z9.k_2 (sized by Picasso's LruCache) and a downloader that sends a request for a
-// land-record host to the server stand-in (r2.l_2.rewrite).
+// land-record host to the server stand-in (server.LandRecordStack.rewrite).
 package com.onesignal;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class e1_2 {
         Picasso picasso = new Picasso.Builder(context).memoryCache(cache).downloader(new UrlConnectionDownloader(context) {
             @Override
             protected HttpURLConnection openConnection(Uri path) throws IOException {
-                return super.openConnection(Uri.parse(r2.l_2.rewrite(path.toString())));
+                return super.openConnection(Uri.parse(server.LandRecordStack.rewrite(path.toString())));
             }
         }).build();
         return new z9.t_2(context, cache, picasso);

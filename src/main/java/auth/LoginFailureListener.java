@@ -1,10 +1,9 @@
 package auth;
 
+import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
-
-import http.ErrorListener;
 
 /**
  * A login request failed: kind 0 the salt request, kind 1 the salted login. Either way the login
@@ -17,11 +16,6 @@ public final class LoginFailureListener implements o2.c_2, ErrorListener {
     public LoginFailureListener(LoginActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
-    }
-
-    @Override
-    public void u(q2.q_2 error) {
-        onErrorResponse(error);
     }
 
     @Override

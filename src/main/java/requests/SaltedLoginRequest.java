@@ -9,6 +9,8 @@ import auth.LoginStep;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.MultiCallback;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +20,7 @@ import java.util.Map;
  * sends (password as md5(md5(password) + salt)). The answer goes to MultiCallback kind 3, which
  * proceeds on checkmsg "success"; failures go to the failure listener.
  */
-public final class SaltedLoginRequest extends r2.n_2 {
+public final class SaltedLoginRequest extends StringRequest {
     public final Application application;
     public final String username;
     public final String password;
@@ -32,11 +34,11 @@ public final class SaltedLoginRequest extends r2.n_2 {
         this.username = username;
         this.password = password;
         this.salt = salt;
-        this.k = false;
+        setShouldCache(false);
     }
 
     @Override
-    public Map m() {
+    public Map getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("userType", "RGxycyMxMjM=Mg==");
         params.put("username", "RGxycyMxMjM=" + Base64.encodeToString(username.getBytes(StandardCharsets.UTF_8), 0));
@@ -47,7 +49,7 @@ public final class SaltedLoginRequest extends r2.n_2 {
     }
 
     @Override
-    public String i() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 }

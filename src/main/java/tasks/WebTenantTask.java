@@ -5,6 +5,12 @@ import app.ads.ResponseHandler;
 import app.ads.UrlCodec;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+import server.LandRecordStack;
+
 /**
  * The page's loadTenant call (through the "ldTnt" bridge): posts its four values to the portal's
  * trustee action; the answer is shown by ResponseHandler mode 0.
@@ -28,9 +34,9 @@ public final class WebTenantTask implements Runnable {
         AjaxFormRequest request = new AjaxFormRequest(activity, UrlCodec.authHeader,
                 new ResponseHandler(activity, 0), new ResponseHandler(activity, 8),
                 ktsr, idn, owcode, dataType, tag);
-        request.m = new n5.c_2(30000, 3);
-        q2.l_2 queue = sb.e_2.e(activity);
-        queue.a(request);
-        queue.c();
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue queue = Volley.newRequestQueue(activity, new LandRecordStack());
+        queue.add(request);
+        queue.start();
     }
 }

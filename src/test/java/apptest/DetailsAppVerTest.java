@@ -79,7 +79,7 @@ public class DetailsAppVerTest extends AppVerBase {
                 + "\"OWNER_DETAIL\":[" + owner + "]}";
         String result = "[" + String.format(plot, "101", "12", "Ramesh Mondal") + "," + String.format(plot, "215", "40", "Hari Das") + "]";
         new app.brinodex.BrinodexResponseListener(a, new android.app.ProgressDialog(a))
-                .c(new org.json.JSONObject().put("message", "Success").put("result", result).toString());
+                .onResponse(new org.json.JSONObject().put("message", "Success").put("result", result).toString());
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals("Hari Das", text(row(rv, 1), R.id.kh_owner));
     }

@@ -157,7 +157,7 @@ public class CalcAndLookupTest extends MapTestBase {
         assertTrue(list.getAdapter().getItemCount() > 0);
 
         // an owner record with a null field still shows the others
-        new app.ads.PlotResponseHandler(b, 1).onResult("[{\"OwnerName\":\"Hari Das\",\"GurdianName\":null,"
+        new app.ads.PlotResponseHandler(b, 1).onResponse("[{\"OwnerName\":\"Hari Das\",\"GurdianName\":null,"
                 + "\"Address\":\"Rampur\",\"OwnerType\":\"Raiyat\",\"TotalArea\":\"0.1\",\"NoOfPlots\":\"1\","
                 + "\"ERROR\":\"1\",\"TENANT_DETAIL\":[]}]");
         assertEquals("Hari Das", text(b, R.id.owner_name));
@@ -170,7 +170,7 @@ public class CalcAndLookupTest extends MapTestBase {
         assertEquals("101", text(p, R.id.plot_no));
         assertTrue(p.items.size() > 0);
         // a plot record with a null field still shows the others
-        new app.ads.PlotResponseHandler(p, 0).onResult("[{\"PLOT_NO\":\"215\",\"PLOT_CLASSIFICATION\":null,"
+        new app.ads.PlotResponseHandler(p, 0).onResponse("[{\"PLOT_NO\":\"215\",\"PLOT_CLASSIFICATION\":null,"
                 + "\"PLOT_SHARE_AREA\":\"0.2\",\"ERROR\":\"1\",\"OWNER_DETAIL\":[]}]");
         assertEquals("215", text(p, R.id.plot_no));
 

@@ -1,6 +1,6 @@
 // Face of Glide's RequestBuilder: v(model) sets the model; u(target, options) hands model, options
 // and target to the real RequestManager, which loads, decodes and caches. E is the transcode class.
-// A URL for a land-record host goes to the server stand-in (r2.l_2.rewrite).
+// A URL for a land-record host goes to the server stand-in (server.LandRecordStack.rewrite).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class m_2 extends k3.a_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void u(l3.b_2 target, k3.a_2 options) {
-        Object source = model instanceof String ? r2.l_2.rewrite((String) model) : model;
+        Object source = model instanceof String ? server.LandRecordStack.rewrite((String) model) : model;
         ((RequestBuilder) requestManager.manager.as(E).load(source).apply(options.o)).into(target.target);
     }
 

@@ -5,6 +5,12 @@ import app.ads.ResponseHandler;
 import app.ads.UrlCodec;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+import server.LandRecordStack;
+
 /**
  * The page's loadMap call (through the "ldMap" bridge): asks the portal for the plot layer. Its
  * answer goes to ResponseHandler's default mode, which then fetches the plot map.
@@ -22,9 +28,9 @@ public final class b_2 implements Runnable {
     public void run() {
         PropertyRequest request = new PropertyRequest(activity, UrlCodec.plotLayerUrl,
                 new ResponseHandler(activity, 7), new ResponseHandler(activity, 8), 3);
-        request.m = new n5.c_2(30000, 3);
-        q2.l_2 queue = sb.e_2.e(activity);
-        queue.a(request);
-        queue.c();
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue queue = Volley.newRequestQueue(activity, new LandRecordStack());
+        queue.add(request);
+        queue.start();
     }
 }

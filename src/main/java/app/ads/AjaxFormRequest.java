@@ -2,12 +2,15 @@ package app.ads;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 // POST request whose content type and form fields depend on the variant;
 // in variant 0 the four fields hold the login data, otherwise they carry ktsr, idn, owcode and dataType
-public final class AjaxFormRequest extends r2.n_2 {
+public final class AjaxFormRequest extends StringRequest {
     /**
      * Any value other than 0 selects the second key set and the fixed form-encoded content type.
      */
@@ -19,7 +22,7 @@ public final class AjaxFormRequest extends r2.n_2 {
     public final String saltHashtext;
 
     public AjaxFormRequest(QuickWebMainActivity activity, String url,
-                           q2.n_2 listener, q2.m_2 errorListener,
+                           Response.Listener<String> listener, Response.ErrorListener errorListener,
                            String userType, String username, String password, String saltHashtext,
                            int variant) {
         super(1, url, listener, errorListener); // 1 = POST
@@ -33,7 +36,7 @@ public final class AjaxFormRequest extends r2.n_2 {
 
     // request headers
     @Override
-    public final Map k() {
+    public final Map getHeaders() {
         Map headers = new HashMap();
         // A fresh map on every call, filled only by the activity.
         activity.putTranslations(headers);
@@ -42,7 +45,7 @@ public final class AjaxFormRequest extends r2.n_2 {
 
     // form parameters
     @Override
-    public final Map m() {
+    public final Map getParams() {
         // Both branches send the same four constructor strings plus ajax=true; only the keys
         // differ. Null fields are stored as null values.
         switch (variant) {
@@ -69,7 +72,7 @@ public final class AjaxFormRequest extends r2.n_2 {
 
     // body content type
     @Override
-    public final String i() {
+    public final String getBodyContentType() {
         switch (variant) {
             case 0:
                 // Variant 0 needs translatedValues to hold at least four entries, or this index

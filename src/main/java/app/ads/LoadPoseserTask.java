@@ -2,6 +2,12 @@ package app.ads;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+import server.LandRecordStack;
+
 /**
  * The page's loadPoseser call (through the "ldPsr" bridge): posts its five values to the portal's
  * possessor action; the answer is added to the page by ResponseHandler mode 4.
@@ -24,10 +30,10 @@ public final class LoadPoseserTask implements Runnable {
         SubmitFormRequest request = new SubmitFormRequest(activity, UrlCodec.sessionId,
                 new ResponseHandler(activity, 4), new ResponseHandler(activity, 8),
                 ktsr, ptsr, idn, poc, dataType);
-        request.m = new n5.c_2(30000, 3);
-        q2.l_2 queue = sb.e_2.e(activity);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue queue = Volley.newRequestQueue(activity, new LandRecordStack());
         queue.addRequestFinishedListener(finished -> queue.stop());
-        queue.a(request);
-        queue.c();
+        queue.add(request);
+        queue.start();
     }
 }

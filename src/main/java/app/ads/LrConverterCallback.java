@@ -11,14 +11,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.ErrorCallback;
-import request.RequestError;
-import request.ResultCallback;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the converter lookup. Both outcomes dismiss the progress dialog first.
  */
-public final class LrConverterCallback implements ResultCallback, ErrorCallback {
+public final class LrConverterCallback implements Response.Listener<String>, Response.ErrorListener {
     public final Rs_Lr_Converter converter;
 
     public LrConverterCallback(Rs_Lr_Converter converter) {
@@ -26,7 +25,7 @@ public final class LrConverterCallback implements ResultCallback, ErrorCallback 
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void onResponse(String response) {
         String invoice = (String) response;
         Rs_Lr_Converter r = converter;
         r.progressDialog.dismiss();
@@ -84,7 +83,7 @@ public final class LrConverterCallback implements ResultCallback, ErrorCallback 
      * The toast shows the error's string form.
      */
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         converter.progressDialog.dismiss();
         Toast.makeText(converter.getApplicationContext(), "Something is wrong.. " + error, Toast.LENGTH_LONG).show();
     }

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.BrinodexPlotActivityMapver;
 import app.click.ClickDispatcher;
-import request.ResultCallback;
+
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * Parses a JSON array response for the plot/brinodex screen. Mode 0 reads plot records with owner
  * rows; any other mode reads brinodex records with tenant rows.
  */
-public final class PlotResponseHandler implements ResultCallback {
+public final class PlotResponseHandler implements Response.Listener<String> {
     public final int mode;
     public final BrinodexPlotActivityMapver activity;
 
@@ -32,7 +33,7 @@ public final class PlotResponseHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void onResponse(String response) {
         // Mode is fixed at construction, so one instance always expects the same response shape.
         switch (mode) {
             case 0:

@@ -5,6 +5,9 @@ import android.content.Context;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,14 +15,14 @@ import java.util.Map;
  * Request sent with method code 1. Its headers, form fields and content type depend on
  * requestType.
  */
-public final class PropertyRequest extends r2.n_2 {
+public final class PropertyRequest extends StringRequest {
     public final  Context  context;
     public final int      requestType;
 
     /**
      * Types 0 to 4 come from this constructor. Type 5 is set only by the login constructor.
      */
-    public PropertyRequest(QuickWebMainActivity activity, String url, q2.n_2 cb, q2.m_2 eb, int type) {
+    public PropertyRequest(QuickWebMainActivity activity, String url, Response.Listener<String> cb, Response.ErrorListener eb, int type) {
         super(1, url, cb, eb);
         this.requestType = type;
         this.context = activity;
@@ -30,7 +33,7 @@ public final class PropertyRequest extends r2.n_2 {
      * activity.
      */
     @Override
-    public final Map k() {
+    public final Map getHeaders() {
         Context context2;
         switch (this.requestType) {
             case 0:
@@ -67,7 +70,7 @@ public final class PropertyRequest extends r2.n_2 {
 
 
     @Override
-    public final Map m() {
+    public final Map getParams() {
         int i = this.requestType;
         // Type 0 searches by the two brinodex fields and type 2 by plot fields. Both also send the
         // activity's district, block and mouza codes.
@@ -115,7 +118,7 @@ public final class PropertyRequest extends r2.n_2 {
     }
 
     @Override
-    public final String i() {
+    public final String getBodyContentType() {
         // Types 0 to 4 take the content type from translatedValues[3]. Only type 5 uses the fixed
         // form-encoded value.
         int i = this.requestType;

@@ -15,20 +15,21 @@ import org.json.JSONObject;
 
 import app.click.MultiAdapter;
 import app.pdf.TaskDispatcher;
-import network.ErrorCallback;
-import network.RequestClient;
-import network.RequestError;
-import network.ResultCallback;
-import queue.RequestQueueFactory;
-import request.ApiRequest;
-import retry.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
-public final class ResponseHandler implements ResultCallback, ErrorCallback {
+import server.LandRecordStack;
+
+public final class ResponseHandler implements Response.Listener<String>, Response.ErrorListener {
   public final int mode;
   public final QuickWebMainActivity activity;
 
   @Override
-  public final void onSuccess(Object response) {
+  public final void onResponse(String response) {
     switch (mode) {
       case 0:
         QuickWebMainActivity activity0 = activity;
@@ -132,9 +133,9 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
           saltedBuilder.append(salt);
           String salted = saltedBuilder.toString();
           String saltedHash = QuickWebMainActivity.hashMd5(salted);
-          ApiRequest loginRequest = new AjaxFormRequest(activity3, "https://banglarbhumi.gov.in/BanglarBhumi/login.action", new TaskDispatcher(activity3, 11), new MultiAdapter(activity3, 9), "RGxycyMxMjM=Mg==", encodedUsername, saltedHash, salt, 0);
-          loginRequest.retryPolicy = new RetryPolicy(30000, 3);
-          RequestClient loginQueue = RequestQueueFactory.newQueue(activity3.getBaseContext());
+          StringRequest loginRequest = new AjaxFormRequest(activity3, "https://banglarbhumi.gov.in/BanglarBhumi/login.action", new TaskDispatcher(activity3, 11), new MultiAdapter(activity3, 9), "RGxycyMxMjM=Mg==", encodedUsername, saltedHash, salt, 0);
+          loginRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+          RequestQueue loginQueue = Volley.newRequestQueue(activity3.getBaseContext(), new LandRecordStack());
           loginQueue.addRequestFinishedListener(finished -> loginQueue.stop());
           loginQueue.add(loginRequest);
           loginQueue.start();
@@ -276,9 +277,9 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
 
         activityDefault.progressBar.setVisibility(View.VISIBLE);
 
-        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new ResponseHandler2(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
-        propertyRequest.retryPolicy = new RetryPolicy(30000, 3);
-        RequestClient propertyQueue = RequestQueueFactory.newQueue(activityDefault);
+        StringRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new ResponseHandler2(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
+        propertyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue propertyQueue = Volley.newRequestQueue(activityDefault, new LandRecordStack());
         propertyQueue.addRequestFinishedListener(finished -> propertyQueue.stop());
         propertyQueue.add(propertyRequest);
         propertyQueue.start();
@@ -290,7 +291,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
   }
 
   @Override
-  public final void onError(RequestError volleyError) {
+  public final void onErrorResponse(VolleyError volleyError) {
     switch (mode) {
       case 2:
           activity.messageView.setVisibility(View.INVISIBLE);

@@ -4,9 +4,12 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
+public final class ResponseHandler2 implements Response.ErrorListener, Response.Listener<String> {
     public final QuickWebMainActivity activity;
     public final String message;
 
@@ -20,7 +23,7 @@ public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
      * is finishing.
      */
     @Override
-    public final void u(q2.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Concatenation turns a null message into the text "null" instead of throwing.
         this.activity.messageView.setText("" + message);
         ((QuickWebMainActivity) this.activity).progressBar.setVisibility(View.INVISIBLE);
@@ -34,7 +37,7 @@ public final class ResponseHandler2 implements q2.m_2, q2.n_2 {
      * shown.
      */
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(String obj) {
         String response = (String) obj;
         this.activity.lastMessage = message;
         this.activity.lastResponse = response;

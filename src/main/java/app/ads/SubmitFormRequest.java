@@ -2,13 +2,16 @@ package app.ads;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * POST with five form fields plus ajax=true; headers and content type come from the activity.
  */
-public final class SubmitFormRequest extends r2.n_2 {
+public final class SubmitFormRequest extends StringRequest {
     public final QuickWebMainActivity activity;
     public final String ktsr;
     public final String ptsr;
@@ -17,7 +20,7 @@ public final class SubmitFormRequest extends r2.n_2 {
     public final String dataType;
 
     public SubmitFormRequest(QuickWebMainActivity activity, String url,
-                             FormResponseListener listener, FormErrorListener errorListener,
+                             Response.Listener<String> listener, Response.ErrorListener errorListener,
                              String ktsr, String ptsr, String idn, String poc, String dataType) {
         super(1, url, listener, errorListener); // 1 = POST
         this.activity = activity;
@@ -30,7 +33,7 @@ public final class SubmitFormRequest extends r2.n_2 {
 
     // request headers
     @Override
-    public final Map k() {
+    public final Map getHeaders() {
         Map headers = new HashMap();
         activity.putTranslations(headers);
         return headers;
@@ -38,7 +41,7 @@ public final class SubmitFormRequest extends r2.n_2 {
 
     // form parameters
     @Override
-    public final Map m() {
+    public final Map getParams() {
         // A new map per call; null fields go in as null values.
         Map params = new HashMap();
         params.put("ktsr", ktsr);
@@ -52,7 +55,7 @@ public final class SubmitFormRequest extends r2.n_2 {
 
     // body content type
     @Override
-    public final String i() {
+    public final String getBodyContentType() {
         // translatedValues must hold at least four entries when this is read, or it throws.
         return activity.translatedValues[3];
     }

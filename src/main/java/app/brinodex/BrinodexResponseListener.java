@@ -19,9 +19,8 @@ import model.Possessor;
 
 import prilevo.LandRecordAdapter;
 
-import q2.m_2;
-import q2.n_2;
-import q2.q_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,20 +30,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the brinodex lookup. c gets the response body and u gets the request error. Both close
- * the progress dialog and show the interstitial before anything else.
+ * Handles the brinodex lookup. onResponse gets the response body and onErrorResponse gets the
+ * request error. Both close the progress dialog and show the interstitial before anything else.
  */
 public final class BrinodexResponseListener
-  implements n_2,
-  m_2
+  implements Response.Listener<String>,
+  Response.ErrorListener
 {
   public final BrinodexDetails activity;
   public final ProgressDialog progressDialog;
   @Override
-  public final void c(final Object result)
+  public final void onResponse(final String result)
   {
-    // The result must be the body String; any other type fails the cast before the dialog is
-    // dismissed.
     final String response = (String) result;
     progressDialog.dismiss();
     activity.showInterstitial();
@@ -202,7 +199,7 @@ public final class BrinodexResponseListener
   }
 
   @Override
-  public final void u(final q_2 error)
+  public final void onErrorResponse(final VolleyError error)
   {
     progressDialog.dismiss();
 

@@ -14,9 +14,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.StringRequest;
+
 import app.ads.LrConverterCallback;
 
-import app.click.HttpNetwork;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.NetworkFailure;
@@ -25,6 +29,8 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Rs_Lr_Converter;
 import y6.d_2;
 import y6.i_2;
 import y6.t_2;
+
+import server.LandRecordStack;
 
 /**
  * Click listener that dispatches on an action index to the handling of its target object.
@@ -110,16 +116,16 @@ public final class MultiViewClickListener
                     converter.progressDialog.setCanceledOnTouchOutside(false);
                     converter.progressDialog.show();
                     // The same callback class serves as both the success and the error listener.
-                    final r2.n_2 request = new r2.n_2(0, converter.valueD,
+                    final StringRequest request = new StringRequest(0, converter.valueD,
                             new LrConverterCallback(converter), new LrConverterCallback(converter));
                     // Each click builds its own 1 MiB (1048576-byte) cache in the app cache
                     // directory, and its own queue, which stops once its request has finished.
-                    final r2.f_2 cache = new r2.f_2(converter.getCacheDir(), 1048576, 0);
-                    final HttpNetwork network = new HttpNetwork(new r2.l_2());
-                    final q2.l_2 queue = new q2.l_2(cache, network);
+                    final DiskBasedCache cache = new DiskBasedCache(converter.getCacheDir(), 1048576);
+                    final BasicNetwork network = new BasicNetwork(new LandRecordStack());
+                    final RequestQueue queue = new RequestQueue(cache, network);
                     queue.addRequestFinishedListener(finished -> queue.stop());
-                    queue.c();
-                    queue.a(request);
+                    queue.start();
+                    queue.add(request);
                 }
             }
             case 2 -> {

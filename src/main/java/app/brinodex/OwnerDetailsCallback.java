@@ -9,6 +9,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.OwnerDetails;
 
@@ -23,7 +26,7 @@ import org.json.JSONObject;
  * Fills the OwnerDetails screen from the owner lookup response, or shows a generic error dialog
  * when the request fails.
  */
-public final class OwnerDetailsCallback implements q2.n_2, q2.m_2 {
+public final class OwnerDetailsCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final OwnerDetails owner;
     public final ProgressDialog progressDialog;
@@ -37,7 +40,7 @@ public final class OwnerDetailsCallback implements q2.n_2, q2.m_2 {
      * The response is a JSON string. The progress dialog is dismissed and the ad shown before
      * parsing, so both happen even when parsing throws.
      */
-    @Override public final void c(Object response) {
+    @Override public final void onResponse(String response) {
         String res = (String) response;
         progressDialog.dismiss();
         owner.showAd();
@@ -177,7 +180,7 @@ public final class OwnerDetailsCallback implements q2.n_2, q2.m_2 {
      * while the activity is finishing, the exception is swallowed and the button listener is still
      * set.
      */
-    @Override public final void u(q2.q_2 error) {
+    @Override public final void onErrorResponse(VolleyError error) {
         progressDialog.dismiss();
         owner.showAd();
         Log.d("  error ", error.getMessage() + "  msg");

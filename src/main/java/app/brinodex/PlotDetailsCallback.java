@@ -9,6 +9,9 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
@@ -30,7 +33,7 @@ import possessor.PlotDetailsChildItem;
  * Fills the PlotDetails screen with one Plot per found record and shows them in the RecyclerView,
  * or shows an error dialog.
  */
-public final class PlotDetailsCallback implements q2.n_2, q2.m_2 {
+public final class PlotDetailsCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final PlotDetails activity;
     public final ProgressDialog progressDialog;
@@ -44,7 +47,7 @@ public final class PlotDetailsCallback implements q2.n_2, q2.m_2 {
      * Unlike the owner callback, no ad is shown here. The progress dialog is dismissed before
      * parsing so it closes even when parsing throws.
      */
-    @Override public final void c(Object response) {
+    @Override public final void onResponse(String response) {
         String res = (String) response;
         progressDialog.dismiss();
 
@@ -170,7 +173,7 @@ public final class PlotDetailsCallback implements q2.n_2, q2.m_2 {
      * Request failure path. Unlike OwnerDetailsCallback, no ad is shown here, and show() failures
      * are swallowed.
      */
-    @Override public final void u(q2.q_2 error) {
+    @Override public final void onErrorResponse(VolleyError error) {
         progressDialog.dismiss();
         Log.d("  error ", error.getMessage() + "  msg");
 

@@ -10,6 +10,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.RsLrDetails;
 
@@ -20,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Shows a plot number converted between RS and LR on the RsLrDetails screen, or an error dialog.
  */
-public final class RsLrDetailsCallback implements q2.n_2, q2.m_2 {
+public final class RsLrDetailsCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final RsLrDetails activity;
     public final ProgressDialog progressDialog;
@@ -34,7 +37,7 @@ public final class RsLrDetailsCallback implements q2.n_2, q2.m_2 {
      * The progress dialog is dismissed and the ad shown before parsing, so both happen even when
      * parsing throws.
      */
-    @Override public final void c(Object response) {
+    @Override public final void onResponse(String response) {
         String res = (String) response;
         progressDialog.dismiss();
         activity.showAd();
@@ -150,7 +153,7 @@ public final class RsLrDetailsCallback implements q2.n_2, q2.m_2 {
      * Request failure path, which always shows a generic message. If show() throws, the exception
      * is swallowed and the button listener is still set.
      */
-    @Override public final void u(q2.q_2 error) {
+    @Override public final void onErrorResponse(VolleyError error) {
         progressDialog.dismiss();
         activity.showAd();
         Log.d("  error ", error.getMessage() + "  msg");

@@ -1,11 +1,9 @@
 package app.brinodex;
 
-import coroutines.u;
-
-import q2.j_2;
-import q2.m_2;
-import q2.n_2;
-import q2.o_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +13,7 @@ import java.util.Map;
  * when none is found.
  */
 public final class Utf8HeaderRequest
-  extends r2.n_2
+  extends StringRequest
 {
   /**
    * Headers passed in by the caller are returned as is.
@@ -27,7 +25,7 @@ public final class Utf8HeaderRequest
    * Every mode returns the headers given to the constructor, unchanged.
    */
   @Override
-  public final Map m()
+  public final Map getParams()
   {
     switch (mode) {
       case 0 -> {
@@ -54,14 +52,14 @@ public final class Utf8HeaderRequest
    * parses the response.
    */
   @Override
-  public final o_2 w(final j_2 response)
+  public final Response<String> parseNetworkResponse(final NetworkResponse response)
   {
     // The fallback writes straight into this map, so it must be mutable.
-    final Map<String, String> responseHeaders = response.b;
+    final Map<String, String> responseHeaders = response.headers;
     final Object headerValue;
     switch (mode) {
       case 0 -> {
-        headerValue = u.D(null, responseHeaders);
+        headerValue = HttpHeaderParser.parseCharset(responseHeaders, null);
         // For example, "text/html" becomes "text/html;charset=UTF-8". With no Content-Type at all,
         // the value becomes just "charset=UTF-8".
         if (headerValue == null) {
@@ -70,45 +68,45 @@ public final class Utf8HeaderRequest
               ? contentType + ";charset=UTF-8" :
               "charset=UTF-8");
         }
-        return super.w(response);
+        return super.parseNetworkResponse(response);
       }
       case 1 -> {
-        headerValue = u.D(null, responseHeaders);
+        headerValue = HttpHeaderParser.parseCharset(responseHeaders, null);
         if (headerValue == null) {
           final String contentType = responseHeaders.get("Content-Type");
           responseHeaders.put("Content-Type", contentType != null
               ? contentType + ";charset=UTF-8" :
               "charset=UTF-8");
         }
-        return super.w(response);
+        return super.parseNetworkResponse(response);
       }
       case 2 -> {
-        headerValue = u.D(null, responseHeaders);
+        headerValue = HttpHeaderParser.parseCharset(responseHeaders, null);
         if (headerValue == null) {
           final String contentType = responseHeaders.get("Content-Type");
           responseHeaders.put("Content-Type", contentType != null
               ? contentType + ";charset=UTF-8" :
               "charset=UTF-8");
         }
-        return super.w(response);
+        return super.parseNetworkResponse(response);
       }
       default -> {
-        headerValue = u.D(null, responseHeaders);
+        headerValue = HttpHeaderParser.parseCharset(responseHeaders, null);
         if (headerValue == null) {
           final String contentType = responseHeaders.get("Content-Type");
           responseHeaders.put("Content-Type", contentType != null
               ? contentType + ";charset=UTF-8" :
               "charset=UTF-8");
         }
-        return super.w(response);
+        return super.parseNetworkResponse(response);
       }
     }
   }
 
   public Utf8HeaderRequest(
       final String url,
-      final n_2 listener,
-      final m_2 errorListener,
+      final Response.Listener<String> listener,
+      final Response.ErrorListener errorListener,
       final HashMap headers,
       final int mode)
   {

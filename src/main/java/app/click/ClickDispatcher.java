@@ -18,12 +18,16 @@ import androidx.appcompat.widget.k3_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import app.ads.FileListAdapter;
 import app.ads.RecordAdapter;
 import app.brinodex.BrinodexResponseListener;
 import app.brinodex.MainViewClickListener;
 import app.brinodex.Utf8HeaderRequest;
-import app.util.RequestQueueFactory;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.DialogClickListener;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.GoKypActivity;
@@ -45,6 +49,8 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import server.LandRecordStack;
 
 /** Shared click listener; {@code kind} selects which action runs on {@code target}. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -118,13 +124,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 obj2 = String.valueOf(jSONObject);
                 HashMap hashMap = (HashMap) new app.json.JsonParser().parse(obj2);
                 Context applicationContext = brinodexDetails.getApplicationContext();
-                app.network.RequestClient requestClient = RequestQueueFactory.getClient(applicationContext);
-                ((app.request.RequestQueue) requestClient.cache).initialize();
+                RequestQueue requestClient = Volley.newRequestQueue(applicationContext, new LandRecordStack());
+                ((DiskBasedCache) requestClient.getCache()).initialize();
                 String str = "http://164.100.199.166/mobileService/service/PlotInformationMobileService";
                 BrinodexResponseListener brinodexResponseListener1 = new BrinodexResponseListener(brinodexDetails, (ProgressDialog) obj);
                 BrinodexResponseListener brinodexResponseListener2 = new BrinodexResponseListener(brinodexDetails, (ProgressDialog) obj);
-                app.request.ApiRequest request = new Utf8HeaderRequest(str, brinodexResponseListener1, brinodexResponseListener2, hashMap, 0);
-                request.shouldCache = false;
+                StringRequest request = new Utf8HeaderRequest(str, brinodexResponseListener1, brinodexResponseListener2, hashMap, 0);
+                request.setShouldCache(false);
                 requestClient.addRequestFinishedListener(finished -> requestClient.stop());
                 requestClient.add(request);
                 return;

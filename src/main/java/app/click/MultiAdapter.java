@@ -77,8 +77,8 @@ import loaders.UriLoader;
 import loaders.UriOpener;
 import menu.MenuCallback;
 import menu.MenuModel;
-import network.ErrorListener;
-import network.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import pools.ObjectPool;
 import priorities.PriorityLevel;
 import providers.ValueProvider;
@@ -93,7 +93,7 @@ import timing.TimedConfig;
 import viewcompat.ContentInfoSource;
 
 // The tag selects which role this adapter plays for the wrapped value.
-public final class MultiAdapter implements MenuCallback, ContentInfoSource, InstanceFactory, ErrorListener,
+public final class MultiAdapter implements MenuCallback, ContentInfoSource, InstanceFactory, Response.ErrorListener,
         ValueSupplier, LoaderFactory, AssetOpener, UriOpener, ObjectCreator, ConnectionFailureListener,
         UploadCallback, LanguageSource, CallListener, RewardListener, AdLoadListener {
     /**
@@ -448,7 +448,7 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // Tag 8 shows a Toast with duration 1 (Toast.LENGTH_LONG) on the application context.
         // Other tags print the stack trace.
         switch (tag) {

@@ -39,8 +39,8 @@ import viewsupport.LegacyInsetsBuilder;
 import viewsupport.Api29InsetsBuilder;
 import viewsupport.Api30InsetsBuilder;
 
-import request.ErrorCallback;
-import request.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import state.StateListener;
 
@@ -100,7 +100,7 @@ import common.LogEventTask;
  * method casts d to the type its role expects. A method called on a handler of another role fails
  * with ClassCastException.
  */
-public class MultiTypeHandler implements c2_2, g1_2, StateListener, DialogCallback, PrintResultListener, ErrorCallback, Parser, Registrar, StreamReader, FragmentCallback, Callback, et0, kz0, EventSink, Filter {
+public class MultiTypeHandler implements c2_2, g1_2, StateListener, DialogCallback, PrintResultListener, Response.ErrorListener, Parser, Registrar, StreamReader, FragmentCallback, Callback, et0, kz0, EventSink, Filter {
     public final int c;
     public Object d;
 
@@ -420,7 +420,7 @@ public class MultiTypeHandler implements c2_2, g1_2, StateListener, DialogCallba
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         ((QuickWebMainActivity)d).messageView.setVisibility(View.INVISIBLE);
         // No toast once the activity is finishing. Both views are hidden either way.
         if (!((QuickWebMainActivity)d).isFinishing()) {

@@ -7,6 +7,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import app.pdf.PrintResultListener;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.PlotDeatilsMapver;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
@@ -15,7 +18,7 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
  * Tag 1: the toolbar bar's menu-item listener (it handles no item). Tag 10: the error listener of
  * PlotDeatilsMapver's request. Tag 11: the result of saving the quick-web page as a PDF.
  */
-public final class StyleHolder implements Toolbar.OnMenuItemClickListener, PrintResultListener, q2.m_2 {
+public final class StyleHolder implements Toolbar.OnMenuItemClickListener, PrintResultListener, Response.ErrorListener {
     public final Object target;
     public final int tag;
 
@@ -30,7 +33,7 @@ public final class StyleHolder implements Toolbar.OnMenuItemClickListener, Print
     }
 
     @Override
-    public void u(q2.q_2 error) {
+    public void onErrorResponse(VolleyError error) {
         PlotDeatilsMapver activity = (PlotDeatilsMapver) target;
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Server is not responding...", Toast.LENGTH_LONG).show();

@@ -77,9 +77,8 @@ import org.json.JSONObject;
 
 import p0.u;
 
-import q2.ErrorCallback;
-import q2.ResultCallback;
-import q2.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import q4.AdLog;
 
@@ -100,7 +99,7 @@ import y7.h_2;
  * Each instance serves one role, picked by type and target; methods cast target to the class their
  * role needs, so calling another role's method throws ClassCastException.
  */
-public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, ErrorCallback, ResultCallback, p3.a_2, v_2, a3.a_2, f0_2, JsResultListener, MediaViewListener, g5_2, xz0, f5.b_2, u, d0_2 {
+public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Response.ErrorListener, Response.Listener<String>, p3.a_2, v_2, a3.a_2, f0_2, JsResultListener, MediaViewListener, g5_2, xz0, f5.b_2, u, d0_2 {
     // Selects which of the implemented behaviours this instance serves
     public final int type;
     public Object target;
@@ -158,7 +157,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
      * A malformed body or missing key is printed, not thrown.
      */
     @Override
-    public final void c(Object obj) {
+    public final void onResponse(String obj) {
         String response = (String) obj;
         try {
             new JSONObject(response).getString("message");
@@ -587,7 +586,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Err
     }
 
     @Override
-    public final void u(RequestError requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         ((BrinodexPlotActivityMapver) this.target).loadingDialog.dismiss();
         ((BrinodexPlotActivityMapver) this.target).showRetryError("Server is not responding...", "2");
     }

@@ -2,6 +2,8 @@ package app.response;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.json.JSONArray;
@@ -18,7 +20,7 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.PlotDeatilsMapver;
  * The answer of PlotDeatilsMapver's BrinodexInformation request: a JSON array of the khatian's
  * plots. Each plot becomes a four-column row (plot number, classification, share, share area).
  */
-public final class ResponseDispatcher implements q2.n_2 {
+public final class ResponseDispatcher implements Response.Listener<String> {
     public final PlotDeatilsMapver activity;
     public final int tag;
 
@@ -28,7 +30,7 @@ public final class ResponseDispatcher implements q2.n_2 {
     }
 
     @Override
-    public void c(Object response) {
+    public void onResponse(String response) {
         activity.progressDialog.dismiss();
         activity.titleList = new ArrayList();
         activity.detailList = new ArrayList();

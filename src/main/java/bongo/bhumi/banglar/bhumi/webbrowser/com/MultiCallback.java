@@ -19,9 +19,6 @@ import executor.ExecutorSource;
 import executor.WorkRunnable;
 import fetch.ConfigFetcher;
 import fetch.FetchMetadata;
-import http.ErrorListener;
-import http.JsonParseError;
-import http.ResponseListener;
 import messaging.IntentDispatcher;
 import messaging.RequestTracker;
 import messaging.ServiceStarter;
@@ -39,6 +36,9 @@ import com.applovin.exoplayer2.ac;
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.am;
 import com.applovin.exoplayer2.an;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.Response.ErrorListener;
 import com.google.android.gms.internal.ads.lf0;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -54,7 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One callback object whose behaviour is selected by kind; owner and payload hold the captured values.
-public final class MultiCallback implements OnCompleteListener, ResponseListener, com.applovin.exoplayer2.l.p_2.a_2,
+public final class MultiCallback implements OnCompleteListener, Response.Listener<String>, com.applovin.exoplayer2.l.p_2.a_2,
         com.applovin.exoplayer2.l.p_2.b_2, CriticalSection, DeferredHandler, Continuation {
     /**
      * kind picks the branch in every multi-purpose method below. Each branch casts owner and
@@ -155,7 +155,7 @@ public final class MultiCallback implements OnCompleteListener, ResponseListener
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String obj) {
         int type = this.kind;
         Object payload = this.payload;
         Object owner = this.owner;
@@ -179,7 +179,7 @@ public final class MultiCallback implements OnCompleteListener, ResponseListener
                     }
                 } catch (JSONException e) {
                     if (onLoginListener != null) {
-                        onLoginListener.onErrorResponse(new JsonParseError(e));
+                        onLoginListener.onErrorResponse(new ParseError(e));
                     }
                     e.printStackTrace();
                 }
@@ -204,7 +204,7 @@ public final class MultiCallback implements OnCompleteListener, ResponseListener
                 } catch (JSONException e2) {
                     e2.printStackTrace();
                     if (onLoginListener2 != null) {
-                        onLoginListener2.onErrorResponse(new JsonParseError(e2));
+                        onLoginListener2.onErrorResponse(new ParseError(e2));
                     }
                 }
                 break;

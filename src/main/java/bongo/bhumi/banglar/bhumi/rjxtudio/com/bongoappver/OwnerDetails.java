@@ -44,14 +44,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.c_2;
-import q2.l_2;
-
-import r2.f_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.Volley;
 
 import r4.a_2;
 
-import sb.e_2;
+import server.LandRecordStack;
 
 public class OwnerDetails extends AppCompatActivity implements View.OnClickListener {
 
@@ -203,17 +202,17 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
             o_2 parser = new o_2 ( );
             HashMap map = (HashMap) parser.a (String.valueOf (params));
 
-            l_2 client = e_2.e (getApplicationContext ( ));
+            RequestQueue client = Volley.newRequestQueue (getApplicationContext ( ), new LandRecordStack ( ));
 
-            ((f_2) (c_2) client.g).a ( );
+            ((DiskBasedCache) client.getCache ( )).initialize ( );
 
             Utf8HeaderRequest postRequest = new Utf8HeaderRequest ("http://164.100.199.166/mobileService/service/OwnerDetailsMobileService",
                     new OwnerDetailsCallback(this,progress),
                     new OwnerDetailsCallback(this,progress),
                     map, 1);
-            postRequest.k = false;
+            postRequest.setShouldCache (false);
             client.addRequestFinishedListener (finished -> client.stop ( ));
-            client.a(postRequest);
+            client.add(postRequest);
         } else {
             Toast.makeText (OwnerDetails.this, R.string.err_msg_brinodex_no, Toast.LENGTH_LONG).show ( );
         }

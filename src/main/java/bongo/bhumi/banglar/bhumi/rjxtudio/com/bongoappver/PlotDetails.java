@@ -22,15 +22,14 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.c_2;
-import q2.l_2;
-
-import r2.f_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.Volley;
 
 import app.brinodex.PlotDetailsCallback;
 import app.brinodex.Utf8HeaderRequest;
 
-import sb.e_2;
+import server.LandRecordStack;
 
 public class PlotDetails extends AppCompatActivity {
     public RecyclerView recyclerView;
@@ -98,17 +97,17 @@ public class PlotDetails extends AppCompatActivity {
         o_2 parser = new o_2 ( );
         HashMap map = (HashMap) parser.a (String.valueOf (params));
 
-        l_2 client = e_2.e (getApplicationContext ( ));
+        RequestQueue client = Volley.newRequestQueue (getApplicationContext ( ), new LandRecordStack ( ));
 
-        ((f_2) (c_2) client.g).a ( );
+        ((DiskBasedCache) client.getCache ( )).initialize ( );
 
         Utf8HeaderRequest postRequest = new Utf8HeaderRequest ("http://164.100.199.166/mobileService/service/BrinodexWisePlotInformationMobileService",
                 new PlotDetailsCallback(this,progress),
                 new PlotDetailsCallback(this,progress),
                 map, 2);
-        postRequest.k = false;
+        postRequest.setShouldCache (false);
         client.addRequestFinishedListener (finished -> client.stop ( ));
-        client.a(postRequest);
+        client.add(postRequest);
 
     }
     @Override

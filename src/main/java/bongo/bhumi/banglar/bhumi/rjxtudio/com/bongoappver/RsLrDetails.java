@@ -45,14 +45,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.c_2;
-import q2.l_2;
-
-import r2.f_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.Volley;
 
 import r4.a_2;
 
-import sb.e_2;
+import server.LandRecordStack;
 
 public class RsLrDetails extends AppCompatActivity implements View.OnClickListener {
     public TextView idnInput, rsPlotView, lrPlotView, labelRsLrView, labelLrRsView, pt1Input, pt2Input, mouzaView;
@@ -207,17 +206,17 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
         o_2 parser = new o_2 ( );
         HashMap map = (HashMap) parser.a (String.valueOf (params));
 
-        l_2 client = e_2.e (getApplicationContext ( ));
+        RequestQueue client = Volley.newRequestQueue (getApplicationContext ( ), new LandRecordStack ( ));
 
-        ((f_2) (c_2) client.g).a ( );
+        ((DiskBasedCache) client.getCache ( )).initialize ( );
 
         Utf8HeaderRequest postRequest = new Utf8HeaderRequest ("http://164.100.199.166/mobileService/service/HalSabekDagMobileService",
                 new RsLrDetailsCallback(this,progress),
                 new RsLrDetailsCallback(this,progress),
                 map, 3);
-        postRequest.k = false;
+        postRequest.setShouldCache (false);
         client.addRequestFinishedListener (finished -> client.stop ( ));
-        client.a(postRequest);
+        client.add(postRequest);
     }
     @Override
     public final void onPause() {

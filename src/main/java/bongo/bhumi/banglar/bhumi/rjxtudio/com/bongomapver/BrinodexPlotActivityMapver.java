@@ -23,15 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
-import app.click.e_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.ArrayList;
 
-import n5.c_2;
-
-import r2.f_2;
-import r2.l_2;
-import r2.n_2;
+import server.LandRecordStack;
 
 /**
  * Looks up a brinodex or a plot in the mouza passed by the caller. Both modes share one layout, and
@@ -173,36 +173,36 @@ public class BrinodexPlotActivityMapver extends AppCompatActivity {
      * The handler gets 1 here; fetchPlotsWithTimeout passes 0.
      */
     public static void fetchPlots(final BrinodexPlotActivityMapver ctx) {
-        n_2 request = new n_2(
+        StringRequest request = new StringRequest(
                 0,
                 ctx.url,
                 new PlotResponseHandler(ctx, 1),
                 new TaskDispatcher(ctx, 10)
         );
-        f_2 cache = new f_2(ctx.getCacheDir(), 1048576, 0);
-        e_2 network = new e_2(new l_2());
-        q2.l_2 queue = new q2.l_2(cache, network);
-        queue.c();
+        DiskBasedCache cache = new DiskBasedCache(ctx.getCacheDir(), 1048576);
+        BasicNetwork network = new BasicNetwork(new LandRecordStack());
+        RequestQueue queue = new RequestQueue(cache, network);
+        queue.start();
         queue.addRequestFinishedListener(r -> queue.stop());
-        queue.a(request);
+        queue.add(request);
 
     }
 
     // fetch plot data from the server
     public static void fetchPlotsWithTimeout(final BrinodexPlotActivityMapver ctx) {
-        n_2 request = new n_2(
+        StringRequest request = new StringRequest(
                 0,
                 ctx.url,
                 new PlotResponseHandler(ctx, 0),
                 new MultiAdapter(ctx, 8)
         );
-        f_2 cache = new f_2(ctx.getCacheDir(), (1024 * 1024), 0);
-        e_2 network = new e_2(new l_2());
-        q2.l_2 requestQueueEN = new q2.l_2(cache, network);
-        requestQueueEN.c();
+        DiskBasedCache cache = new DiskBasedCache(ctx.getCacheDir(), (1024 * 1024));
+        BasicNetwork network = new BasicNetwork(new LandRecordStack());
+        RequestQueue requestQueueEN = new RequestQueue(cache, network);
+        requestQueueEN.start();
         requestQueueEN.addRequestFinishedListener(r -> requestQueueEN.stop());
-        request.m = new c_2(30000, 3);
-        requestQueueEN.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueueEN.add(request);
     }
 
     /**

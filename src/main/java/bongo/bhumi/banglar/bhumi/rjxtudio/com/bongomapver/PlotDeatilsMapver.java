@@ -13,15 +13,15 @@ import app.response.ResponseDispatcher;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
-import app.click.e_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.ArrayList;
 
-import n5.c_2;
-
-import r2.f_2;
-import r2.l_2;
-import r2.n_2;
+import server.LandRecordStack;
 
 /**
  * Shows details loaded from the url passed as "url1". A progress dialog stays up while the request
@@ -55,20 +55,20 @@ public class PlotDeatilsMapver extends AppCompatActivity {
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
 
-        n_2 request = new n_2(0, url,
+        StringRequest request = new StringRequest(0, url,
                 new ResponseDispatcher(this, 2),
                 new StyleHolder(this, 10));
-        // As in BrinodexPlotActivityMapver.fetchPlotsWithTimeout, m is set before the request is
-        // queued.
-        request.m = new c_2(30000, 3);
+        // As in BrinodexPlotActivityMapver.fetchPlotsWithTimeout, the retry policy is set before the
+        // request is queued.
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // 1024 × 1024 = 1048576 bytes (1 MiB) of cache under getCacheDir.
-        f_2 cache = new f_2(getCacheDir(), (1024 * 1024), 0);
-        e_2 network = new e_2(new l_2());
-        q2.l_2 requestQueueEN = new q2.l_2(cache, network);
-        requestQueueEN.c();
+        DiskBasedCache cache = new DiskBasedCache(getCacheDir(), (1024 * 1024));
+        BasicNetwork network = new BasicNetwork(new LandRecordStack());
+        RequestQueue requestQueueEN = new RequestQueue(cache, network);
+        requestQueueEN.start();
         // The queue stops once its one request finishes, so its dispatcher threads end.
         requestQueueEN.addRequestFinishedListener(r -> requestQueueEN.stop());
-        requestQueueEN.a(request);
+        requestQueueEN.add(request);
     }
 
 

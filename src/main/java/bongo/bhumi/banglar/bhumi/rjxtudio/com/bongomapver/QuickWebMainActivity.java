@@ -51,15 +51,15 @@ import app.ads.PropertyRequest;
 import app.ads.WebMapBridge;
 import app.ads.WebTenantBridge;
 
-import n5.c_2;
-
 import net.RequestErrorHandler;
-
-import q2.l_2;
 
 import r4.InterstitialAd;
 
-import sb.e_2;
+import server.LandRecordStack;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Screen that looks up a brinodex or plot record in a WebView. onCreate needs the extras
@@ -164,10 +164,10 @@ public class QuickWebMainActivity extends AppCompatActivity {
         ResponseHandler responseHandler = new ResponseHandler(this, 1);
         ResponseHandler responseHandler2 = new ResponseHandler(this, 2);
         PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.cookieName, responseHandler, responseHandler2, 2);
-        fwdJoinReq2.m = new c_2(30000, 3);
-        l_2 queue = e_2.e(QuickWebMainActivity.this);
-        queue.a(fwdJoinReq2);
-        queue.c();
+        fwdJoinReq2.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue queue = Volley.newRequestQueue(QuickWebMainActivity.this, new LandRecordStack());
+        queue.add(fwdJoinReq2);
+        queue.start();
     }
 
     /**
@@ -178,10 +178,10 @@ public class QuickWebMainActivity extends AppCompatActivity {
         ResponseHandler responseHandler = new ResponseHandler(this, 5);
         ResponseHandler responseHandler2 = new ResponseHandler(this, 6);
         PropertyRequest fwdJoinReq2 = new PropertyRequest(this, UrlCodec.baseUrl, responseHandler, responseHandler2, 0);
-        fwdJoinReq2.m = new c_2(30000, 3);
-        l_2 queue = e_2.e(QuickWebMainActivity.this);
-        queue.a(fwdJoinReq2);
-        queue.c();
+        fwdJoinReq2.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue queue = Volley.newRequestQueue(QuickWebMainActivity.this, new LandRecordStack());
+        queue.add(fwdJoinReq2);
+        queue.start();
     }
 
     /**
@@ -270,10 +270,10 @@ public class QuickWebMainActivity extends AppCompatActivity {
         // The creation-time request uses response handler id 3, error handler id 10 and mode 1,
         // with the same queue setup as the other requests.
         PropertyRequest mobileRequest0  =  new PropertyRequest(QuickWebMainActivity.this, "https://banglarbhumi.gov.in/BanglarBhumi/putTargetMenuActionName.action", new ResponseHandler(QuickWebMainActivity.this, 3), new RequestErrorHandler(QuickWebMainActivity.this, 10), 1);
-        mobileRequest0.m = new c_2(30000, 3);
-        l_2 instance = e_2.e(getBaseContext());
-        instance.a(mobileRequest0);
-        instance.c();
+        mobileRequest0.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue instance = Volley.newRequestQueue(getBaseContext(), new LandRecordStack());
+        instance.add(mobileRequest0);
+        instance.start();
         getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // The WebView starts hidden, and nothing in this method makes it visible.
         webView.setVisibility(View.INVISIBLE);
