@@ -35,7 +35,7 @@ import app.brinodex.Utf8HeaderRequest;
 import j4.AdRequest;
 import j4.g_2;
 
-import j9.o_2;
+import app.json.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -199,8 +199,8 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
             final ProgressDialog progress = ProgressDialog.show (OwnerDetails.this, "", "Loading. Please wait...", true);
             progress.show ( );
 
-            o_2 parser = new o_2 ( );
-            HashMap map = (HashMap) parser.a (String.valueOf (params));
+            JsonParser parser = new JsonParser ( );
+            HashMap map = (HashMap) parser.parse (String.valueOf (params));
 
             RequestQueue client = Volley.newRequestQueue (getApplicationContext ( ), new LandRecordStack ( ));
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
-import j9.o_2;
+import app.json.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,8 +94,8 @@ public class PlotDetails extends AppCompatActivity {
         progress.show ( );
 
 
-        o_2 parser = new o_2 ( );
-        HashMap map = (HashMap) parser.a (String.valueOf (params));
+        JsonParser parser = new JsonParser ( );
+        HashMap map = (HashMap) parser.parse (String.valueOf (params));
 
         RequestQueue client = Volley.newRequestQueue (getApplicationContext ( ), new LandRecordStack ( ));
 

@@ -37,7 +37,7 @@ import app.brinodex.Utf8HeaderRequest;
 import j4.AdRequest;
 import j4.g_2;
 
-import j9.o_2;
+import app.json.JsonParser;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -203,8 +203,8 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
         progress.show ( );
 
 
-        o_2 parser = new o_2 ( );
-        HashMap map = (HashMap) parser.a (String.valueOf (params));
+        JsonParser parser = new JsonParser ( );
+        HashMap map = (HashMap) parser.parse (String.valueOf (params));
 
         RequestQueue client = Volley.newRequestQueue (getApplicationContext ( ), new LandRecordStack ( ));
 
