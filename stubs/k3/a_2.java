@@ -1,11 +1,12 @@
 // Face of Glide's BaseRequestOptions: o holds the real Glide options that d (disk cache strategy),
-// m (transformation) and f (downsample strategy with an optional transformation) set; c its flags
+// m (transformation) and f (optionalTransform: downsample strategy with a transformation) set; c its flags
 // (2048: a transformation is set), p whether transformations are allowed, A the scale-only flag.
 package k3;
 
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 public class a_2 implements Cloneable {
@@ -29,8 +30,8 @@ public class a_2 implements Cloneable {
         return this;
     }
 
-    public a_2 f(d3.m_2 downsample, Transformation<Bitmap> transformation) {
-        o = o.downsample(downsample.real).optionalTransform(transformation);
+    public a_2 f(DownsampleStrategy downsample, Transformation<Bitmap> transformation) {
+        o = o.downsample(downsample).optionalTransform(transformation);
         return this;
     }
 

@@ -5,6 +5,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 public class m_2 extends k3.a_2 {
     public final Class<?> E;
     private final o_2 requestManager;
@@ -21,9 +23,9 @@ public class m_2 extends k3.a_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void u(l3.b_2 target, k3.a_2 options) {
+    public void u(ImageViewTarget<?> target, k3.a_2 options) {
         Object source = model instanceof String ? server.LandRecordStack.rewrite((String) model) : model;
-        ((RequestBuilder) requestManager.manager.as(E).load(source).apply(options.o)).into(target.target);
+        ((RequestBuilder) requestManager.manager.as(E).load(source).apply(options.o)).into(target);
     }
 
     @Override

@@ -42,6 +42,15 @@ import links.LinkTouchMovementMethod;
 import update.UpdateInfoListener;
 
 import com.applovin.sdk.AppLovinSdk;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Tasks;
@@ -349,28 +358,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(this).h.c(this);
 			k3.a_2 glideRequest = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(requestManager.c, requestManager,
 					Drawable.class, requestManager.d).v(welcome_image_url).d(w2.p_2.c);
-			d3.m_2 centerOutside = d3.n_2.c;
-			com.bumptech.glide.m_2 imageRequest = (com.bumptech.glide.m_2) glideRequest.m(new d3.h_2());
-			o3.m_2.a();
-			com.bumptech.glide.c_2.e(welcomeImage);
+			DownsampleStrategy centerOutside = DownsampleStrategy.CENTER_OUTSIDE;
+			com.bumptech.glide.m_2 imageRequest = (com.bumptech.glide.m_2) glideRequest.m(new CenterCrop());
+			Util.assertMainThread();
+			Preconditions.checkNotNull(welcomeImage);
 			k3.a_2 requestOptions;
 			if (!k3.a_2.e(imageRequest.c, 2048) && imageRequest.p && welcomeImage.getScaleType() != null) {
 				switch (welcomeImage.getScaleType()) {
 					case CENTER_CROP:
-						requestOptions = imageRequest.clone().f(centerOutside, new d3.h_2());
+						requestOptions = imageRequest.clone().f(centerOutside, new CenterCrop());
 						break;
 					case CENTER_INSIDE:
-						requestOptions = imageRequest.clone().f(d3.n_2.b, new d3.i_2());
+						requestOptions = imageRequest.clone().f(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
 						requestOptions.A = true;
 						break;
 					case FIT_CENTER:
 					case FIT_START:
 					case FIT_END:
-						requestOptions = imageRequest.clone().f(d3.n_2.a, new d3.t_2());
+						requestOptions = imageRequest.clone().f(DownsampleStrategy.FIT_CENTER, new FitCenter());
 						requestOptions.A = true;
 						break;
 					case FIT_XY:
-						requestOptions = imageRequest.clone().f(d3.n_2.b, new d3.i_2());
+						requestOptions = imageRequest.clone().f(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
 						requestOptions.A = true;
 						break;
 					default:
@@ -381,15 +390,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 				requestOptions = imageRequest;
 			}
 			Class<?> transcodeClass = imageRequest.E;
-			l3.b_2 imageTarget;
+			ImageViewTarget<?> imageTarget;
 			if (Bitmap.class.equals(transcodeClass)) {
-				imageTarget = new l3.b_2(welcomeImage, 0);
+				imageTarget = new BitmapImageViewTarget(welcomeImage);
 			} else {
 				if (!Drawable.class.isAssignableFrom(transcodeClass)) {
 					throw new IllegalArgumentException("Unhandled class: " + transcodeClass
 							+ ", try .as*(Class).transcode(ResourceTranscoder)");
 				}
-				imageTarget = new l3.b_2(welcomeImage, 1);
+				imageTarget = new DrawableImageViewTarget(welcomeImage);
 			}
 			imageRequest.u(imageTarget, requestOptions);
 		}
