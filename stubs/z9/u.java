@@ -6,10 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 public final class u {
     public static final Paint h = new Paint();
 
-    public static void a(ImageView view, Context context, Bitmap bitmap, r_2 loadedFrom, boolean noFade,
+    public static void a(ImageView view, Context context, Bitmap bitmap, Picasso.LoadedFrom loadedFrom, boolean noFade,
             boolean debugging) {
         view.setImageBitmap(bitmap);
     }

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 /**
  * Holder for a row with a post image. setImage fills the item's post_image view from a URL or
  * clears it.
@@ -132,7 +134,7 @@ public final class PostImageViewHolder extends RecyclerView.ViewHolder {
                 request.a.a(postImageView);
                 z9.t_2 owner = request.a;
                 Context ownerContext = owner.c;
-                z9.r_2 loadedFrom = z9.r_2.MEMORY;
+                Picasso.LoadedFrom loadedFrom = Picasso.LoadedFrom.MEMORY;
                 z9.u.a(postImageView, ownerContext, bitmap, loadedFrom, false, owner.k);
                 if (request.a.l) {
                     z9.d0_2.d("Main", "completed", finalRequest.d(), "from " + loadedFrom);

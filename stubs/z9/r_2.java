@@ -1,6 +1,0 @@
-// Face of Picasso's LoadedFrom.
-package z9;
-
-public enum r_2 {
-    MEMORY
-}
