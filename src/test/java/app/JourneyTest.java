@@ -59,7 +59,7 @@ public class JourneyTest extends AppVerBase {
         return next(on);
     }
 
-    @Test // D1, D3, D4 from the start: home → GoKyp → app version → plot search
+    @Test // from the start: home → GoKyp → app version → plot search
     public void plotRecordFromLaunch() throws Exception {
         network(true);
         Main_bongoAppVersion place = (Main_bongoAppVersion) tap(tap(launch(), R.id.item_btn), R.id.bongoappver_btn);

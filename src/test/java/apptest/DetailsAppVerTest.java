@@ -46,7 +46,7 @@ public class DetailsAppVerTest extends AppVerBase {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    @Test // D4
+    @Test
     public void plotSearchShowsPlotAndOwnersAndPossessors() throws Exception {
         BrinodexDetails a = open(BrinodexDetails.class, null);
         assertEquals("Rampur", a.mouzaText.getText().toString());
@@ -84,7 +84,7 @@ public class DetailsAppVerTest extends AppVerBase {
         assertEquals("Hari Das", text(row(rv, 1), R.id.kh_owner));
     }
 
-    @Test // D4
+    @Test
     public void plotSearchInputErrorsAndMissingPlot() throws Exception {
         BrinodexDetails a = open(BrinodexDetails.class, null);
         a.findViewById(R.id.btn_plot_dtl).performClick();
@@ -102,7 +102,7 @@ public class DetailsAppVerTest extends AppVerBase {
         assertFalse(d.isShowing());
     }
 
-    @Test // D5
+    @Test
     public void ownerSearchShowsOwnerTenantsAndPlots() throws Exception {
         OwnerDetails a = open(OwnerDetails.class, null);
         type(a, R.id.kt1, "27");
@@ -135,7 +135,7 @@ public class DetailsAppVerTest extends AppVerBase {
         assertEquals("102/1", text(row(rv, 1), R.id.plot_no));
     }
 
-    @Test // D6
+    @Test
     public void rsLrShowsConvertedPlotNumber() throws Exception {
         RsLrDetails a = open(RsLrDetails.class, null);
         type(a, R.id.pt1, "101");
@@ -157,7 +157,7 @@ public class DetailsAppVerTest extends AppVerBase {
         return text(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.alert_text);
     }
 
-    @Test // D5, D6, D4: "not present" answers and an unreachable server take the error paths
+    @Test // "not present" answers and an unreachable server take the error paths
     public void errorAnswersShowDialogsAndHideResults() throws Exception {
         OwnerDetails o = open(OwnerDetails.class, null);
         type(o, R.id.kt1, "99");
@@ -182,7 +182,7 @@ public class DetailsAppVerTest extends AppVerBase {
         server = LandRecordServer.start(0);
     }
 
-    @Test // D5, D6, D4: a number past the int range is looked up like any other
+    @Test // a number past the int range is looked up like any other
     public void longNumbersAreLookedUp() throws Exception {
         OwnerDetails o = open(OwnerDetails.class, null);
         type(o, R.id.kt1, "12345678901");
@@ -200,14 +200,14 @@ public class DetailsAppVerTest extends AppVerBase {
         assertEquals(LandRecordServer.PLOT_MISSING, dialogText());
     }
 
-    @Test // D7
+    @Test
     public void networkFailureOpensSettings() {
         NetworkFailure a = Robolectric.buildActivity(NetworkFailure.class).setup().get();
         a.findViewById(R.id.internet_setting).performClick();
         assertEquals("android.settings.SETTINGS", shadowOf(a).getNextStartedActivity().getAction());
     }
 
-    @Test // D8
+    @Test
     public void detailScreensGoBackHome() {
         for (Class<? extends android.app.Activity> c :
                 java.util.List.of(BrinodexDetails.class, OwnerDetails.class, RsLrDetails.class)) {

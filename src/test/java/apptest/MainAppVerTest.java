@@ -33,7 +33,7 @@ public class MainAppVerTest extends AppVerBase {
         pick(a.mouzaSpinner, "[001]");
     }
 
-    @Test // D1
+    @Test
     public void spinnersChainFromAssetDatabase() {
         Main_bongoAppVersion a = home();
         assertEquals("[05]Bankura", a.districtNames.get(1));
@@ -46,7 +46,7 @@ public class MainAppVerTest extends AppVerBase {
         assertEquals(3, a.mouzaSpinner.getCount());
     }
 
-    @Test // D1
+    @Test
     public void savedMobileEntryStillOpensHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("mypref", Context.MODE_PRIVATE)
                 .edit().putString("mobile", "9800000000").commit();
@@ -61,14 +61,14 @@ public class MainAppVerTest extends AppVerBase {
         }
     }
 
-    @Test // D1
+    @Test
     public void failedDatabaseCopyIsRepeatedAtNextStart() {
         Robolectric.buildActivity(CopyFailsHome.class).setup();
         assertEquals("data error", ShadowToast.getTextOfLatestToast());
         assertEquals("[05]Bankura", home().districtNames.get(1));
     }
 
-    @Test // D2
+    @Test
     public void locationDialogSavesAndShowsChoice() {
         Main_bongoAppVersion a = home();
         a.locationText.performClick();
@@ -105,7 +105,7 @@ public class MainAppVerTest extends AppVerBase {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    @Test // D3
+    @Test
     public void okOpensSearchScreenOfChosenType() {
         Intent i = okIn(R.id.brinodex);
         assertEquals(OwnerDetails.class.getName(), i.getComponent().getClassName());
@@ -115,7 +115,7 @@ public class MainAppVerTest extends AppVerBase {
         assertEquals(RsLrDetails.class.getName(), okIn(R.id.lr_rs).getComponent().getClassName());
     }
 
-    @Test // D3
+    @Test
     public void okWithoutNetworkOpensNetworkFailure() {
         network(false);
         Main_bongoAppVersion a = home();
@@ -126,7 +126,7 @@ public class MainAppVerTest extends AppVerBase {
         assertFalse(a.isFinishing());
     }
 
-    @Test // D8
+    @Test
     public void backAsksBeforeExit() {
         Main_bongoAppVersion a = home();
         a.onBackPressed();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A7–A9: notifications and push, Play update and review, app-open ad on foreground. */
+/** Notifications and push, Play update and review, app-open ad on foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest extends HomeBase {
 
@@ -36,7 +36,7 @@ public class HomeServicesTest extends HomeBase {
     }
 
     @Test
-    public void a7_channelTopicAndOneSignal() throws Exception {
+    public void channelTopicAndOneSignal() throws Exception {
         MainActivity home = home();
         NotificationManager nm = home.getSystemService(NotificationManager.class);
         assertEquals(NotificationManager.IMPORTANCE_LOW, nm.getNotificationChannel(
@@ -59,7 +59,7 @@ public class HomeServicesTest extends HomeBase {
     }
 
     @Test
-    public void a8_updateAndReviewOnPlayStandIn() {
+    public void updateAndReviewOnPlayStandIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity home = home();
         assertTrue(home.notificationPermissionGranted);
@@ -71,7 +71,7 @@ public class HomeServicesTest extends HomeBase {
     }
 
     @Test
-    public void a9_appOpenAdOnForeground() {
+    public void appOpenAdOnForeground() {
         org.robolectric.android.controller.ActivityController<MainActivity> c =
                 org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
         started.add(c);

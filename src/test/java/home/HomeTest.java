@@ -27,21 +27,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs A1–A6: splash → home, welcome block, cards, force-update, back and permission dialogs. */
+/** Splash → home, welcome block, cards, force-update, back and permission dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends HomeBase {
 
     @Test
-    public void a1_launchReachesHomeWithCards() {
+    public void launchReachesHomeWithCards() {
         SplashScreen splash = start(SplashScreen.class);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(MainActivity.class, next(splash));
@@ -55,7 +52,7 @@ public class HomeTest extends HomeBase {
     }
 
     @Test
-    public void a2_welcomeBlockFollowsPrefsAndCopiesRemoteConfig() {
+    public void welcomeBlockFollowsPrefsAndCopiesRemoteConfig() {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         app.getSharedPreferences("MySharedPref", 0).edit().putString("welcome_message", "Office closed on Friday")
                 .putBoolean("welcome_url_status", false).putBoolean("welcome_image_status", false).commit();
@@ -72,7 +69,7 @@ public class HomeTest extends HomeBase {
     }
 
     @Test
-    public void a2_welcomeImageComesFromItsUrl() throws Exception {
+    public void welcomeImageComesFromItsUrl() throws Exception {
         server.LandRecordServer s = server.LandRecordServer.start(0);
         System.setProperty(server.LandRecordServer.URL_PROPERTY, s.url());
         try {
@@ -110,7 +107,7 @@ public class HomeTest extends HomeBase {
     }
 
     @Test
-    public void a2_welcomeLinkTypes() {
+    public void welcomeLinkTypes() {
         assertEquals(Main_bongoAppVersion.class, classOf(tapWelcomeLink("app_ver")));
         Intent login = tapWelcomeLink("map_ver");
         assertEquals(LoginActivity.class, classOf(login));
@@ -122,7 +119,7 @@ public class HomeTest extends HomeBase {
     }
 
     @Test
-    public void a3_cardsOpenTheirScreens() {
+    public void cardsOpenTheirScreens() {
         MainActivity home = home();
         Map<Integer, Class<?>> screens = new HashMap<>();
         screens.put(R.id.item_btn, GoKypActivity.class);
@@ -150,7 +147,7 @@ public class HomeTest extends HomeBase {
     }
 
     @Test
-    public void a4_forceUpdateDialogFollowsRemoteConfig() {
+    public void forceUpdateDialogFollowsRemoteConfig() {
         MainActivity home = home();
         Map<String, String> values = new HashMap<>();
         values.put("force_update_required_api21", "true");
@@ -178,7 +175,7 @@ public class HomeTest extends HomeBase {
     }
 
     @Test
-    public void a5_backShowsRateDialog() {
+    public void backShowsRateDialog() {
         MainActivity home = home();
         home.onBackPressed();
         AlertDialog d = latest();
@@ -196,7 +193,7 @@ public class HomeTest extends HomeBase {
     }
 
     @Test
-    public void a6_deniedNotificationPermissionOffersSettings() {
+    public void deniedNotificationPermissionOffersSettings() {
         MainActivity home = home();
         assertFalse(home.notificationPermissionGranted);
         Fragment request = home.getSupportFragmentManager().findFragmentByTag("permission-request");

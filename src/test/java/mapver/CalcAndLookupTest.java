@@ -26,7 +26,7 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E1–E4: area converter, home screen, khatian/plot lookup and RS/LR conversion. */
+/** Area converter, home screen, khatian/plot lookup and RS/LR conversion. */
 @RunWith(RobolectricTestRunner.class)
 public class CalcAndLookupTest extends MapTestBase {
 

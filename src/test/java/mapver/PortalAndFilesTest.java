@@ -40,7 +40,7 @@ import server.LandRecordServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E5–E7: portal search in the WebView, website page, saved PDFs. */
+/** Portal search in the WebView, website page, saved PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class PortalAndFilesTest extends MapTestBase {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import server.LandRecordServer;
 
-/** Jobs C1–C5: the GoKyp list, its buttons, sign in/out menu, exit dialog, and the login screen. */
+/** The GoKyp list, its buttons, sign in/out menu, exit dialog, and the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GoKypLoginTest {
     static GoKypActivity open() {
@@ -43,7 +43,7 @@ public class GoKypLoginTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    // C1: rows from the database stand-in, their images from the server stand-in; tapping one opens its url
+    // rows from the database stand-in, their images from the server stand-in; tapping one opens its url
     @Test
     public void listShowsItemsAndRowOpensUrl() throws Exception {
         LandRecordServer s = LandRecordServer.start(0);
@@ -66,7 +66,7 @@ public class GoKypLoginTest {
         assertEquals("https://banglarbhumi.gov.in/BanglarBhumi/MouzaMap.action", i.getDataString());
     }
 
-    // C2: the five buttons
+    // the five buttons
     @Test
     public void buttonsOpenTheirScreens() {
         GoKypActivity a = open();
@@ -88,7 +88,7 @@ public class GoKypLoginTest {
         assertEquals(SavedFiles.class.getName(), next(a));
     }
 
-    // C3 + C4: menu follows stored login; sign out clears it; back asks to exit
+    // menu follows stored login; sign out clears it; back asks to exit
     @Test
     public void signInSignOutAndExit() {
         GoKypActivity a = open();
@@ -118,7 +118,7 @@ public class GoKypLoginTest {
         assertTrue(a.isFinishing());
     }
 
-    // C5: login against the portal stand-in: wrong password stays, right one stores and moves on
+    // login against the portal stand-in: wrong password stays, right one stores and moves on
     @Test
     public void loginWithWrongThenRightPassword() throws Exception {
         LandRecordServer s = LandRecordServer.start(0);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules under B1–B5, for each screen's own copy: deep links, download guard, whitelisted host, back with history. */
+/** The web screens' link rules, for each screen's own copy: deep links, download guard, whitelisted host, back with history. */
 @RunWith(RobolectricTestRunner.class)
 public class WebRulesTest {
     static final Object[][] SCREENS = {
@@ -98,7 +98,7 @@ public class WebRulesTest {
         assertFalse(a.isFinishing());
     }
 
-    @Test // B5: a link with no host is left to the WebView; whatsapp and new-tab links open outside only
+    @Test // a link with no host is left to the WebView; whatsapp and new-tab links open outside only
     public void linksLeftToTheWebViewOrOpenedOutsideOnly() {
         for (Object[] s : SCREENS) {
             Activity a = open(s[0], null);

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs B1–B8: the four web screens, their link handling, chrome client, image download, tutorial. */
+/** The four web screens, their link handling, chrome client, image download, tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
     static final Object[][] SCREENS = {
@@ -37,7 +37,7 @@ public class WebScreensTest {
         {WbRegActivity.class, "https://wbregistration.gov.in"},
         {StampFeeCalActivity.class, "wbregistration.gov.in/mobile/m_sd_fee_calculator.aspx"},
         {ImportantLandInfo.class, "firebasestorage.googleapis.com"},
-        {Wbwebver_MainActivity.class, "banglarbhumi.gov.in/BanglarBhumi/Home.action"}, // F2
+        {Wbwebver_MainActivity.class, "banglarbhumi.gov.in/BanglarBhumi/Home.action"},
     };
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -60,7 +60,7 @@ public class WebScreensTest {
         return shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
-    // B1–B4: home URL, try_again reloads, iv_back → home, back key finishes
+    // home URL, try_again reloads, iv_back → home, back key finishes
     @Test
     public void eachScreenLoadsItsHomeAndNavigates() {
         for (Object[] s : SCREENS) {
@@ -96,7 +96,7 @@ public class WebScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.offline_layout).getVisibility());
     }
 
-    // B5: scheme links → intents; download extension → DownloadManager; special schemes
+    // scheme links → intents; download extension → DownloadManager; special schemes
     @Test
     public void linkHandling() {
         android.provider.Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(),
@@ -156,7 +156,7 @@ public class WebScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.offline_layout).getVisibility());
     }
 
-    // B5: a link no app on the device takes is dropped, the screen stays
+    // a link no app on the device takes is dropped, the screen stays
     @Test
     public void linkWithNoAppIsDropped() {
         SearchDeedActivity a = open(SearchDeedActivity.class);
@@ -167,7 +167,7 @@ public class WebScreensTest {
         assertFalse(a.isFinishing());
     }
 
-    // B6: progress 100 shows the page; geolocation prompt dialog
+    // progress 100 shows the page; geolocation prompt dialog
     @Test
     public void chromeClientProgressAndGeolocation() {
         WbRegActivity a = open(WbRegActivity.class);
@@ -197,7 +197,7 @@ public class WebScreensTest {
         assertArrayEquals(new String[] {PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
     }
 
-    // B6: a page's new window opens its link in the custom tab
+    // a page's new window opens its link in the custom tab
     @Test
     public void newWindowOpensItsLink() {
         for (Object[] s : SCREENS) {
@@ -214,7 +214,7 @@ public class WebScreensTest {
         }
     }
 
-    // B7: long-press on an image → "Download the image" → DownloadManager
+    // long-press on an image → "Download the image" → DownloadManager
     @Test
     public void imageLongPressDownloads() {
         StampFeeCalActivity a = open(StampFeeCalActivity.class);
@@ -241,14 +241,14 @@ public class WebScreensTest {
         public void clearHeader() {}
     }
 
-    // B8: tutorial screen shows its asset page
+    // tutorial screen shows its asset page
     @Test
     public void tutorialLoadsAssetPage() {
         Tutorial t = Robolectric.buildActivity(Tutorial.class).setup().get();
         assertEquals("file:///android_asset/" + t.getString(R.string.tutorial_page), loaded(t));
     }
 
-    // F1: an ItemActivity row opens BanglarBhumi_Menu, whose loading dialog ends with the page
+    // an ItemActivity row opens BanglarBhumi_Menu, whose loading dialog ends with the page
     @Test
     public void itemRowOpensMenuPage() {
         ItemActivity items = open(ItemActivity.class);
@@ -269,7 +269,7 @@ public class WebScreensTest {
         assertEquals(View.GONE, m.progressView.getVisibility());
     }
 
-    // F3: sign-up and password pages open the portal's form; back returns to the login screen
+    // sign-up and password pages open the portal's form; back returns to the login screen
     @Test
     public void signUpAndForgetPasswordReturnToLogin() {
         SignUpActivity s = open(SignUpActivity.class);
