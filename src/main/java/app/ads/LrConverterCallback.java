@@ -26,7 +26,7 @@ public final class LrConverterCallback implements Response.Listener<String>, Res
 
     @Override
     public final void onResponse(String response) {
-        String invoice = (String) response;
+        String invoice = response;
         Rs_Lr_Converter r = converter;
         r.progressDialog.dismiss();
         try {

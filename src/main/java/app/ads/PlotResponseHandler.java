@@ -37,7 +37,7 @@ public final class PlotResponseHandler implements Response.Listener<String> {
         // Mode is fixed at construction, so one instance always expects the same response shape.
         switch (mode) {
             case 0:
-                String plotRaw = (String) response;
+                String plotRaw = response;
                 BrinodexPlotActivityMapver a = activity;
                 JSONArray jArray;
                 // The dialog is dismissed and the views are shown before parsing, so they stay
@@ -134,7 +134,7 @@ public final class PlotResponseHandler implements Response.Listener<String> {
                 return;
             default:
 
-                String brinodexRaw = (String) response;
+                String brinodexRaw = response;
                 JSONArray jArray_k;
                 BrinodexPlotActivityMapver f = activity;
                 // The details panel and hidelist become visible before parsing, whatever the

@@ -35,7 +35,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
         QuickWebMainActivity activity0 = activity;
         activity0.progressBar.setVisibility(View.INVISIBLE);
         try {
-          JSONObject fromJson = new JSONObject((String) response);
+          JSONObject fromJson = new JSONObject(response);
           activity0.firstMessage = fromJson.getString("msgShow").replaceAll("\\\\", "")
                   .replaceAll("loadPoseser", "ldPsr.loadPoseser")
                   .replaceAll("loadMap", "ldMap.loadMap");
@@ -91,7 +91,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
         QuickWebMainActivity activity1 = activity;
         int i = QuickWebMainActivity.requestCode;
         try {
-          JSONObject fromJson2 = new JSONObject((String) response);
+          JSONObject fromJson2 = new JSONObject(response);
           activity1.statusMessage = fromJson2.getString("msgShow").replaceAll("\\\\", "")
                   .replaceAll("loadPoseser", "ldPsr.loadPoseser")
                   .replaceAll("loadMap", "ldMap.loadMap");
@@ -124,7 +124,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
           byte[] usernameBytes = username.getBytes(StandardCharsets.UTF_8);
           encodedUser.append(Base64.encodeToString(usernameBytes, 0));
           String encodedUsername = encodedUser.toString();
-          JSONObject saltJson = new JSONObject((String) response);
+          JSONObject saltJson = new JSONObject(response);
           String salt = saltJson.getString("saltHashtext");
           String password = activity3.getIntent().getStringExtra("password");
           StringBuilder saltedBuilder = new StringBuilder();
@@ -148,7 +148,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
         QuickWebMainActivity activity4 = activity;
         activity4.progressBar.setVisibility(View.INVISIBLE);
         try {
-          JSONObject fromJson2 = new JSONObject((String) response);
+          JSONObject fromJson2 = new JSONObject(response);
           activity4.secondMessage = fromJson2.getString("msgShow").replaceAll("\\\\", "")
                   .replaceAll("loadPoseser", "ldPsr.loadPoseser")
                   .replaceAll("loadMap", "ldMap.loadMap");
@@ -250,7 +250,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
         QuickWebMainActivity activity5 = activity;
         int detailCode = QuickWebMainActivity.requestCode;
         try {
-          JSONObject fromJson2 = new JSONObject((String) response);
+          JSONObject fromJson2 = new JSONObject(response);
           activity5.progressMessage = fromJson2.getString("msgShow")
                   .replaceFirst("50%", "100%")
                   .replaceAll("\\\\", "")
@@ -277,7 +277,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
 
         activityDefault.progressBar.setVisibility(View.VISIBLE);
 
-        StringRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new ResponseHandler2(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
+        StringRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.userAgent, new ResponseHandler2(activityDefault, response), new ResponseHandler(activityDefault, 9), 4);
         propertyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueue propertyQueue = Volley.newRequestQueue(activityDefault, new LandRecordStack());
         propertyQueue.addRequestFinishedListener(finished -> propertyQueue.stop());

@@ -38,7 +38,7 @@ public final class ResponseHandler2 implements Response.ErrorListener, Response.
      */
     @Override
     public final void onResponse(String obj) {
-        String response = (String) obj;
+        String response = obj;
         this.activity.lastMessage = message;
         this.activity.lastResponse = response;
         String currentValue = this.activity.emptyText;

@@ -42,7 +42,7 @@ public final class BrinodexResponseListener
   @Override
   public final void onResponse(final String result)
   {
-    final String response = (String) result;
+    final String response = result;
     progressDialog.dismiss();
     activity.showInterstitial();
     try {

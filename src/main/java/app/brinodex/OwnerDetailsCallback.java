@@ -41,7 +41,7 @@ public final class OwnerDetailsCallback implements Response.Listener<String>, Re
      * parsing, so both happen even when parsing throws.
      */
     @Override public final void onResponse(String response) {
-        String res = (String) response;
+        String res = response;
         progressDialog.dismiss();
         owner.showAd();
 

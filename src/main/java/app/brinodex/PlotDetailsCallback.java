@@ -48,7 +48,7 @@ public final class PlotDetailsCallback implements Response.Listener<String>, Res
      * parsing so it closes even when parsing throws.
      */
     @Override public final void onResponse(String response) {
-        String res = (String) response;
+        String res = response;
         progressDialog.dismiss();
 
         try {

@@ -38,7 +38,7 @@ public final class RsLrDetailsCallback implements Response.Listener<String>, Res
      * parsing throws.
      */
     @Override public final void onResponse(String response) {
-        String res = (String) response;
+        String res = response;
         progressDialog.dismiss();
         activity.showAd();
 

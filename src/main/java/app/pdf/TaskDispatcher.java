@@ -158,7 +158,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Res
      */
     @Override
     public final void onResponse(String obj) {
-        String response = (String) obj;
+        String response = obj;
         try {
             new JSONObject(response).getString("message");
             new JSONObject(response).getString("checkmsg").equalsIgnoreCase("success");

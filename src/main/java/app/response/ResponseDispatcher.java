@@ -35,7 +35,7 @@ public final class ResponseDispatcher implements Response.Listener<String> {
         activity.titleList = new ArrayList();
         activity.detailList = new ArrayList();
         try {
-            JSONArray plots = new JSONArray((String) response);
+            JSONArray plots = new JSONArray(response);
             for (int i = 0; i < plots.length(); i++) {
                 JSONObject plot = plots.getJSONObject(i);
                 LoginFormData row = new LoginFormData();

@@ -163,7 +163,7 @@ public final class MultiCallback implements OnCompleteListener, Response.Listene
             case 3:
                 LoginStep loginStep = (LoginStep) owner;
                 ErrorListener onLoginListener = (ErrorListener) payload;
-                String jsonObj = (String) obj;
+                String jsonObj = obj;
                 try {
                     JSONObject response = new JSONObject(jsonObj);
                     String servermsg = response.getString("message");
@@ -187,7 +187,7 @@ public final class MultiCallback implements OnCompleteListener, Response.Listene
             default:
                 LoginStep currentStep = (LoginStep) owner;
                 ErrorListener onLoginListener2 = (ErrorListener) payload;
-                String jsonObj2 = (String) obj;
+                String jsonObj2 = obj;
                 try {
                     JSONObject response2 = new JSONObject(jsonObj2);
                     String saltHash = response2.getString("saltHashtext");
