@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import j4.AdRequest;
 
@@ -55,7 +56,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 				// Showing while loadedAd is null reports an error to the listener instead of
 				// throwing.
 				if (loadedAd != null) {
-					((r4.a_2) loadedAd).d(activity);
+					((InterstitialAd) loadedAd).d(activity);
 				} else {
 					adError.handleError(com.unity3d.scar.adapter.common.a_2.a(adConfig));
 				}
@@ -86,7 +87,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 
 		switch (mode) {
 			case 0:
-				r4.a_2.b(
+				InterstitialAd.b(
 						ctx,
 						adConfig.c,
 						request,

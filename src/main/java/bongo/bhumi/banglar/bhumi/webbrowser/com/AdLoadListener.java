@@ -6,6 +6,7 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.RsLrDetails;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.n11;
 
 import j4.LoadAdError;
@@ -81,45 +82,45 @@ public final class AdLoadListener extends n11 {
         // type throws ClassCastException.
         switch (this.type) {
             case 0:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 1:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 2:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 3:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 4:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 5:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 6:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 7:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 8:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 9:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             case 10:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
             default:
-                onAdLoaded((r4.a_2) obj);
+                onAdLoaded((InterstitialAd) obj);
                 return;
         }
     }
 
-    public final void onAdLoaded(r4.a_2 interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         int type = this.type;
         Object target = this.target;
         // Types 0–9 store the ad on the target and overwrite any earlier one.

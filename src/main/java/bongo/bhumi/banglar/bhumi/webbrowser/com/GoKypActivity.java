@@ -44,7 +44,7 @@ import app.click.MultiAdapter;
 import app.click.MultiTypeHandler;
 import j4.AdLoader;
 import j4.AdRequest;
-import r4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import y4.RewardedAd;
 
 public class GoKypActivity extends AppCompatActivity implements View.OnClickListener {

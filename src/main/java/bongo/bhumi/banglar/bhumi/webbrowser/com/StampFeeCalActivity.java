@@ -37,6 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
@@ -74,7 +75,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
     /**
      * Admob full screen banner start
      */
-    public r4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MaxInterstitialAd maxInterstitial;
     /**
      * Admob full screen banner end
@@ -203,7 +204,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
         //--------------Admob Full Screen Ad-----------
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        r4.a_2.b( this, getResources().getString(R.string.Admob_i_Gokyp), adRequest, new AdLoadListener(this, 3) )  ;
+        InterstitialAd.b( this, getResources().getString(R.string.Admob_i_Gokyp), adRequest, new AdLoadListener(this, 3) )  ;
 
         maxInterstitial = new MaxInterstitialAd( getResources().getString(R.string.Max_i_Gokyp), this );
         maxInterstitial.setListener( new CallbackDispatcher(this, 2)  );

@@ -36,7 +36,7 @@ import j4.g_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen for one plot lookup. The idn and mouza it shows come from the launching intent's "idn"
@@ -45,7 +45,7 @@ import r4.a_2;
 public class BrinodexDetails extends AppCompatActivity {
 
     public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitial; // for APPlovin
-    public a_2 admobInterstitial;
+    public InterstitialAd admobInterstitial;
     public g_2 adController;
     public String language = "";
     public TextView plotText, plotKhClassText, totalAreaText;
@@ -109,7 +109,7 @@ public class BrinodexDetails extends AppCompatActivity {
 
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest addRequest1 = new AdRequest(builder);
-        a_2.b(this, getResources().getString(R.string.Admob_i_Appver), addRequest1, new AdLoadListener(this, 5));
+        InterstitialAd.b(this, getResources().getString(R.string.Admob_i_Appver), addRequest1, new AdLoadListener(this, 5));
         maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(getResources().getString(R.string.Max_i_Appver), this);
         // The listener is attached before loadAd so the callbacks from the first load are
         // received.

@@ -48,7 +48,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.Volley;
 
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import server.LandRecordStack;
 
@@ -70,7 +70,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
     public MaxAdView adView;
 
     // Interstitial ads
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MaxInterstitialAd maxInterstitialAd;
 
 
@@ -96,7 +96,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
 
         // AdMob Ad
 
-        a_2.b (this,
+        InterstitialAd.b (this,
                 getResources ().getString (R.string.Admob_i_Appver), adRequest,
                 new AdLoadListener(this, 6));
 

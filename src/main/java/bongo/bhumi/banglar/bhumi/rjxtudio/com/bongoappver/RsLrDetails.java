@@ -49,7 +49,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.Volley;
 
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import server.LandRecordStack;
 
@@ -69,7 +69,7 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
     public MaxAdView adView;
 
     // Interstitial ads
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MaxInterstitialAd maxInterstitialAd;
 
 
@@ -95,7 +95,7 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // AdMob Ad
 
-        a_2.b (this,
+        InterstitialAd.b (this,
                 getResources ().getString (R.string.Admob_i_goldview), adRequest,
                 new AdLoadListener(this, 7));
 

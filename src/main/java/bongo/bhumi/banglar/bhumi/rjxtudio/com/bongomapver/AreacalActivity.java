@@ -39,7 +39,7 @@ import app.ads.AreacalClickListener;
 import app.ads.AreacalDialogListener;
 import app.ads.AreacalKeyListener;
 
-import r4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen that converts one land area value into eleven units at once, and also serves as the
@@ -60,7 +60,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     public TextView katha, bigha, sqft, acre, sqmtr, decimal, hector, sqkm, chotak, satak, sqyd, titleTextView;
     public Button calculate;
     public Spinner textView;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public com.applovin.mediation.ads.MaxAdView bannerAdView;
     public MaxInterstitialAd maxInterstitialAd;
@@ -86,7 +86,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
         adContainer.post(new AreacalBannerLoader(this));
 
         AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
-        a_2.b(this, getResources().getString(R.string.Admob_i_goldview), adRequest2, new AdLoadListener(this, 8));
+        InterstitialAd.b(this, getResources().getString(R.string.Admob_i_goldview), adRequest2, new AdLoadListener(this, 8));
 
         maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.Max_i_goldview), this);
         maxInterstitialAd.setListener(new CallbackDispatcher(this, 8));

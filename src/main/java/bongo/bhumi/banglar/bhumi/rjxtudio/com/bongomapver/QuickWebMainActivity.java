@@ -53,7 +53,7 @@ import app.ads.WebTenantBridge;
 
 import net.RequestErrorHandler;
 
-import r4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import server.LandRecordStack;
 

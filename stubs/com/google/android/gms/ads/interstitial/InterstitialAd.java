@@ -1,5 +1,6 @@
-// Stand-in for AdMob's InterstitialAd: b()/load() answer "no fill"; no instance is ever made.
-package r4;
+// Stand-in for AdMob's InterstitialAd (the code also named it r4.a_2): b()/load() answer "no fill";
+// no instance is ever made.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
