@@ -6,6 +6,7 @@ import android.content.Context;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import j4.AdRequest;
 
@@ -65,7 +66,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 			// Every mode except 0 is treated as rewarded and needs a ScarRewardedHolder.
 			default:
 				if (loadedAd != null) {
-					((y4.c_2) loadedAd).d(
+					((RewardedAd) loadedAd).d(
 							activity,
 							((ScarRewardedHolder) holder).callbackHelper
 					);
@@ -96,7 +97,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 				break;
 
 			default:
-				y4.c_2.b(
+				RewardedAd.b(
 						ctx,
 						adConfig.c,
 						request,

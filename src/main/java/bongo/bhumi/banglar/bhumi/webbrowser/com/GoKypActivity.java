@@ -45,7 +45,7 @@ import app.click.MultiTypeHandler;
 import j4.AdLoader;
 import j4.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import y4.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class GoKypActivity extends AppCompatActivity implements View.OnClickListener {
 

@@ -53,6 +53,7 @@ import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -76,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	public ImageView welcomeImage;
 	public j4.g_2 adView;
 	public LinearLayout adContainer;
-	public y4.c_2 rewardedAd;
+	public RewardedAd rewardedAd;
 	public FrameLayout adViewContainer;
 	public CardView itemCard,searchDeedCard,marketValueCard,shareCard,privacyCard,importantLandInfoCard,stampFeeCard,
 			areaConverterCard,appRateCard;
@@ -244,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		adViewContainer.post(new AdmobBannerSetup(this));
 
 		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-		y4.c_2.b(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+		RewardedAd.b(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
 				adRequest, new RewardedAdLoadRouter(this, 1));
 
 		prefs=this.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);

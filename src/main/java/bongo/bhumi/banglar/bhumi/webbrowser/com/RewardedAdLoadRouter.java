@@ -2,7 +2,8 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.util.Log;
 
-import y4.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 // Routes rewarded-ad load callbacks; kind selects the owner.
 // kind 0 = GoKypActivity, kind 1 = MainActivity,
@@ -15,17 +16,17 @@ public final class RewardedAdLoadRouter extends RewardedAdLoadCallback {
     public void onAdLoaded(Object ad) {
         // Only kinds 0, 1, 4 and 5 reach the typed overload. Any other kind drops the ad here.
         switch (kind) {
-            case 0: onAdLoaded((y4.c_2) ad); break;
-            case 1: onAdLoaded((y4.c_2) ad); break;
-            case 4: onAdLoaded((y4.c_2) ad); break;
-            case 5: onAdLoaded((y4.c_2) ad); break;
+            case 0: onAdLoaded((RewardedAd) ad); break;
+            case 1: onAdLoaded((RewardedAd) ad); break;
+            case 4: onAdLoaded((RewardedAd) ad); break;
+            case 5: onAdLoaded((RewardedAd) ad); break;
         }
     }
 
     /**
      * When called directly, any kind besides 0, 1 and 4 is treated as a la.d_2 holder.
      */
-    public void onAdLoaded(y4.c_2 ad) {
+    public void onAdLoaded(RewardedAd ad) {
         switch (kind) {
             case 0: {
                 GoKypActivity holder = (GoKypActivity) target;

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's RewardedAdLoadCallback.
-package y4;
+package com.google.android.gms.ads.rewarded;
 
 public abstract class RewardedAdLoadCallback extends com.google.android.gms.internal.ads.n11 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for AdMob's RewardedAd: b() (load) answers "no fill"; no instance is ever made.
-package y4;
+// Stand-in for AdMob's RewardedAd (the code also named it y4.c_2): b() (load) answers "no fill";
+// no instance is ever made.
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
