@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import j4.AdRequest;
 
@@ -55,7 +57,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 				// Showing while loadedAd is null reports an error to the listener instead of
 				// throwing.
 				if (loadedAd != null) {
-					((r4.a_2) loadedAd).d(activity);
+					((InterstitialAd) loadedAd).d(activity);
 				} else {
 					adError.handleError(com.unity3d.scar.adapter.common.a_2.a(adConfig));
 				}
@@ -64,7 +66,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 			// Every mode except 0 is treated as rewarded and needs a ScarRewardedHolder.
 			default:
 				if (loadedAd != null) {
-					((y4.c_2) loadedAd).d(
+					((RewardedAd) loadedAd).d(
 							activity,
 							((ScarRewardedHolder) holder).callbackHelper
 					);
@@ -86,7 +88,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 
 		switch (mode) {
 			case 0:
-				r4.a_2.b(
+				InterstitialAd.b(
 						ctx,
 						adConfig.c,
 						request,
@@ -95,7 +97,7 @@ public final class ScarAdLoader extends BaseScarLoader {
 				break;
 
 			default:
-				y4.c_2.b(
+				RewardedAd.b(
 						ctx,
 						adConfig.c,
 						request,

@@ -4,6 +4,9 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
 import app.ads.UrlCodec;
@@ -12,7 +15,7 @@ import app.ads.UrlCodec;
  * Answer of the plot map request (UrlCodec's plot map URL) that ResponseHandler's default mode
  * sends with the plot layer answer as message; the page loaded on success draws the map from both.
  */
-public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
+public final class PlotMapResponseHandler implements Response.ErrorListener, Response.Listener<String> {
     public final QuickWebMainActivity activity;
     public final String message;
 
@@ -26,7 +29,7 @@ public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
      * is finishing.
      */
     @Override
-    public final void u(q2.q_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Concatenation turns a null message into the text "null" instead of throwing.
         this.activity.messageView.setText("" + message);
         this.activity.progressBar.setVisibility(View.INVISIBLE);
@@ -40,8 +43,8 @@ public final class PlotMapResponseHandler implements q2.m_2, q2.n_2 {
      * shown.
      */
     @Override
-    public final void c(Object obj) {
-        String response = (String) obj;
+    public final void onResponse(String obj) {
+        String response = obj;
         this.activity.lastMessage = message;
         this.activity.lastResponse = response;
         String currentValue = this.activity.bataPlotNo;

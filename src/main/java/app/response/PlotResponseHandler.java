@@ -12,7 +12,8 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.BrinodexPlotActivityMa
 import app.ads.RecordAdapter;
 import app.click.ClickDispatcher;
 import model.OwnerRecord;
-import request.ResultCallback;
+
+import com.android.volley.Response;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Parses a JSON array response for the plot/brinodex screen. Mode 0 reads plot records with owner
  * rows; any other mode reads brinodex records with tenant rows.
  */
-public final class PlotResponseHandler implements ResultCallback {
+public final class PlotResponseHandler implements Response.Listener<String> {
     public final int mode;
     public final BrinodexPlotActivityMapver activity;
 
@@ -34,11 +35,11 @@ public final class PlotResponseHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object response) {
+    public final void onResponse(String response) {
         // Mode is fixed at construction, so one instance always expects the same response shape.
         switch (mode) {
             case 0:
-                String plotRaw = (String) response;
+                String plotRaw = response;
                 BrinodexPlotActivityMapver a = activity;
                 JSONArray jArray;
                 // The dialog is dismissed and the views are shown before parsing, so they stay
@@ -135,7 +136,7 @@ public final class PlotResponseHandler implements ResultCallback {
                 return;
             default:
 
-                String brinodexRaw = (String) response;
+                String brinodexRaw = response;
                 JSONArray jArray_k;
                 BrinodexPlotActivityMapver f = activity;
                 // The details panel and hidelist become visible before parsing, whatever the

@@ -16,28 +16,30 @@ import org.json.JSONObject;
 import app.ads.UrlCodec;
 import app.click.MultiAdapter;
 import app.click.TaskDispatcher;
-import network.ErrorCallback;
-import network.RequestClient;
-import network.RequestError;
-import network.ResultCallback;
-import queue.RequestQueueFactory;
-import request.ApiRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import requests.AjaxFormRequest;
 import requests.PropertyRequest;
-import retry.RetryPolicy;
 
-public final class ResponseHandler implements ResultCallback, ErrorCallback {
+import server.LandRecordStack;
+
+public final class ResponseHandler implements Response.Listener<String>, Response.ErrorListener {
   public final int mode;
   public final QuickWebMainActivity activity;
 
   @Override
-  public final void onSuccess(Object response) {
+  public final void onResponse(String response) {
     switch (mode) {
       case 0:
         QuickWebMainActivity activity0 = activity;
         activity0.progressBar.setVisibility(View.INVISIBLE);
         try {
-          JSONObject fromJson = new JSONObject((String) response);
+          JSONObject fromJson = new JSONObject(response);
           activity0.firstMessage = fromJson.getString("msgShow").replaceAll("\\\\", "")
                   .replaceAll("loadPoseser", "ldPsr.loadPoseser")
                   .replaceAll("loadMap", "ldMap.loadMap");
@@ -92,7 +94,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
       case 1:
         QuickWebMainActivity activity1 = activity;
         try {
-          JSONObject fromJson2 = new JSONObject((String) response);
+          JSONObject fromJson2 = new JSONObject(response);
           activity1.statusMessage = fromJson2.getString("msgShow").replaceAll("\\\\", "")
                   .replaceAll("loadPoseser", "ldPsr.loadPoseser")
                   .replaceAll("loadMap", "ldMap.loadMap");
@@ -123,7 +125,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
           byte[] usernameBytes = username.getBytes(StandardCharsets.UTF_8);
           encodedUser.append(Base64.encodeToString(usernameBytes, 0));
           String encodedUsername = encodedUser.toString();
-          JSONObject saltJson = new JSONObject((String) response);
+          JSONObject saltJson = new JSONObject(response);
           String salt = saltJson.getString("saltHashtext");
           String password = activity3.getIntent().getStringExtra("password");
           StringBuilder saltedBuilder = new StringBuilder();
@@ -132,9 +134,9 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
           saltedBuilder.append(salt);
           String salted = saltedBuilder.toString();
           String saltedHash = QuickWebMainActivity.hashMd5(salted);
-          ApiRequest loginRequest = new AjaxFormRequest(activity3, "https://banglarbhumi.gov.in/BanglarBhumi/login.action", new TaskDispatcher(activity3, 11), new MultiAdapter(activity3, 9), "RGxycyMxMjM=Mg==", encodedUsername, saltedHash, salt, 0);
-          loginRequest.retryPolicy = new RetryPolicy(30000, 3);
-          RequestClient loginQueue = RequestQueueFactory.newQueue(activity3.getBaseContext());
+          StringRequest loginRequest = new AjaxFormRequest(activity3, "https://banglarbhumi.gov.in/BanglarBhumi/login.action", new TaskDispatcher(activity3, 11), new MultiAdapter(activity3, 9), "RGxycyMxMjM=Mg==", encodedUsername, saltedHash, salt, 0);
+          loginRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+          RequestQueue loginQueue = Volley.newRequestQueue(activity3.getBaseContext(), new LandRecordStack());
           loginQueue.addRequestFinishedListener(finished -> loginQueue.stop());
           loginQueue.add(loginRequest);
           loginQueue.start();
@@ -147,7 +149,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
         QuickWebMainActivity activity4 = activity;
         activity4.progressBar.setVisibility(View.INVISIBLE);
         try {
-          JSONObject fromJson2 = new JSONObject((String) response);
+          JSONObject fromJson2 = new JSONObject(response);
           activity4.secondMessage = fromJson2.getString("msgShow").replaceAll("\\\\", "")
                   .replaceAll("loadPoseser", "ldPsr.loadPoseser")
                   .replaceAll("loadMap", "ldMap.loadMap");
@@ -248,7 +250,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
       case 5:
         QuickWebMainActivity activity5 = activity;
         try {
-          JSONObject fromJson2 = new JSONObject((String) response);
+          JSONObject fromJson2 = new JSONObject(response);
           activity5.progressMessage = fromJson2.getString("msgShow")
                   .replaceFirst("50%", "100%")
                   .replaceAll("\\\\", "")
@@ -275,9 +277,9 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
 
         activityDefault.progressBar.setVisibility(View.VISIBLE);
 
-        ApiRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.plotMapUrl, new PlotMapResponseHandler(activityDefault, (String) response), new ResponseHandler(activityDefault, 9), 4);
-        propertyRequest.retryPolicy = new RetryPolicy(30000, 3);
-        RequestClient propertyQueue = RequestQueueFactory.newQueue(activityDefault);
+        StringRequest propertyRequest = new PropertyRequest(activityDefault, UrlCodec.plotMapUrl, new PlotMapResponseHandler(activityDefault, response), new ResponseHandler(activityDefault, 9), 4);
+        propertyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue propertyQueue = Volley.newRequestQueue(activityDefault, new LandRecordStack());
         propertyQueue.addRequestFinishedListener(finished -> propertyQueue.stop());
         propertyQueue.add(propertyRequest);
         propertyQueue.start();
@@ -289,7 +291,7 @@ public final class ResponseHandler implements ResultCallback, ErrorCallback {
   }
 
   @Override
-  public final void onError(RequestError volleyError) {
+  public final void onErrorResponse(VolleyError volleyError) {
     switch (mode) {
       case 2:
           activity.messageView.setVisibility(View.INVISIBLE);

@@ -44,8 +44,8 @@ import app.click.MultiAdapter;
 import app.click.MultiTypeHandler;
 import j4.AdLoader;
 import j4.AdRequest;
-import r4.InterstitialAd;
-import y4.RewardedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public class GoKypActivity extends AppCompatActivity implements View.OnClickListener {
 

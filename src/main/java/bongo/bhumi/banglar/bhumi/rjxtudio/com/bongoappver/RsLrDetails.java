@@ -37,7 +37,7 @@ import app.brinodex.Utf8HeaderRequest;
 import j4.AdRequest;
 import j4.g_2;
 
-import j9.o_2;
+import app.json.JsonParser;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -45,14 +45,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.c_2;
-import q2.l_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.Volley;
 
-import r2.f_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import r4.a_2;
-
-import sb.e_2;
+import server.LandRecordStack;
 
 public class RsLrDetails extends AppCompatActivity implements View.OnClickListener {
     public TextView idnInput, rsPlotView, lrPlotView, labelRsLrView, labelLrRsView, pt1Input, pt2Input, mouzaView;
@@ -70,7 +69,7 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
     public MaxAdView adView;
 
     // Interstitial ads
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public MaxInterstitialAd maxInterstitialAd;
 
 
@@ -96,7 +95,7 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // AdMob Ad
 
-        a_2.b (this,
+        InterstitialAd.b (this,
                 getResources ().getString (R.string.Admob_i_goldview), adRequest,
                 new AdLoadListener(this, 7));
 
@@ -204,20 +203,20 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
         progress.show ( );
 
 
-        o_2 parser = new o_2 ( );
-        HashMap map = (HashMap) parser.a (String.valueOf (params));
+        JsonParser parser = new JsonParser ( );
+        HashMap map = (HashMap) parser.parse (String.valueOf (params));
 
-        l_2 client = e_2.e (getApplicationContext ( ));
+        RequestQueue client = Volley.newRequestQueue (getApplicationContext ( ), new LandRecordStack ( ));
 
-        ((f_2) (c_2) client.g).a ( );
+        ((DiskBasedCache) client.getCache ( )).initialize ( );
 
         Utf8HeaderRequest postRequest = new Utf8HeaderRequest ("http://164.100.199.166/mobileService/service/HalSabekDagMobileService",
                 new RsLrDetailsCallback(this,progress),
                 new RsLrDetailsCallback(this,progress),
                 map, 3);
-        postRequest.k = false;
+        postRequest.setShouldCache (false);
         client.addRequestFinishedListener (finished -> client.stop ( ));
-        client.a(postRequest);
+        client.add(postRequest);
     }
     @Override
     public final void onPause() {
