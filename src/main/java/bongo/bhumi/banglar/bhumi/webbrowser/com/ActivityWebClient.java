@@ -22,6 +22,8 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongobrowser.Wbwebver_MainActivity;
 import config.DownloadPrefs;
@@ -637,14 +639,14 @@ public final class ActivityWebClient extends WebViewClient {
                 boolean granted = true;
                 if (self != null) {
                     for (String permission : STORAGE_PERMISSIONS) {
-                        if (d0.h_2.a(self, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(self, permission) != 0) {
                             granted = false;
                             break;
                         }
                     }
                 }
                 if (!granted){
-                    c0.g_2.d(self,STORAGE_PERMISSIONS,10);
+                    ActivityCompat.requestPermissions(self,STORAGE_PERMISSIONS,10);
                 } else {
                     String filename = "";
                     try {
@@ -749,10 +751,10 @@ public final class ActivityWebClient extends WebViewClient {
                 self.progressBar.setVisibility(View.GONE);
                 return true;
             } else if (webUrl.startsWith("screenshot://")) {
-                int result = d0.h_2.a(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int result = ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 System.out.println("?!" + result);
                 System.out.println("?!!0");
-                c0.g_2.d(self,ImportantLandInfo.MEDIA_PERMISSIONS,1);
+                ActivityCompat.requestPermissions(self,ImportantLandInfo.MEDIA_PERMISSIONS,1);
                 Toast.makeText(self, "Screenshot Saved", Toast.LENGTH_LONG).show();
                 // create bitmap screen capture
                 View thisView = self.getWindow().getDecorView().getRootView();
@@ -824,14 +826,14 @@ public final class ActivityWebClient extends WebViewClient {
                 boolean granted = true;
                 if (self != null) {
                     for (String permission : STORAGE_PERMISSIONS) {
-                        if (d0.h_2.a(self, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(self, permission) != 0) {
                             granted = false;
                             break;
                         }
                     }
                 }
                 if (!granted){
-                    c0.g_2.d(self,STORAGE_PERMISSIONS,10);
+                    ActivityCompat.requestPermissions(self,STORAGE_PERMISSIONS,10);
                 } else {
                     String filename = "";
                     try {
@@ -936,10 +938,10 @@ public final class ActivityWebClient extends WebViewClient {
                 self.progressBar.setVisibility(View.GONE);
                 return true;
             } else if (webUrl.startsWith("screenshot://")) {
-                int result = d0.h_2.a(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int result = ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 System.out.println("?!" + result);
                 System.out.println("?!!0");
-                c0.g_2.d(self,SearchDeedActivity.storagePermissions,1);
+                ActivityCompat.requestPermissions(self,SearchDeedActivity.storagePermissions,1);
                 Toast.makeText(self, "Screenshot Saved", Toast.LENGTH_LONG).show();
                 // create bitmap screen capture
                 View thisView = self.getWindow().getDecorView().getRootView();
@@ -1010,14 +1012,14 @@ public final class ActivityWebClient extends WebViewClient {
                 boolean granted = true;
                 if (self != null) {
                     for (String permission : STORAGE_PERMISSIONS) {
-                        if (d0.h_2.a(self, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(self, permission) != 0) {
                             granted = false;
                             break;
                         }
                     }
                 }
                 if (!granted){
-                    c0.g_2.d(self,STORAGE_PERMISSIONS,10);
+                    ActivityCompat.requestPermissions(self,STORAGE_PERMISSIONS,10);
                 } else {
                     String filename = "";
                     try {
@@ -1122,10 +1124,10 @@ public final class ActivityWebClient extends WebViewClient {
                 self.progressBar.setVisibility(View.GONE);
                 return true;
             } else if (webUrl.startsWith("screenshot://")) {
-                int result = d0.h_2.a(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int result = ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 System.out.println("?!" + result);
                 System.out.println("?!!0");
-                c0.g_2.d(self,StampFeeCalActivity.storagePermissions,1);
+                ActivityCompat.requestPermissions(self,StampFeeCalActivity.storagePermissions,1);
                 Toast.makeText(self, "Screenshot Saved", Toast.LENGTH_LONG).show();
                 // create bitmap screen capture
                 View thisView = self.getWindow().getDecorView().getRootView();
@@ -1196,14 +1198,14 @@ public final class ActivityWebClient extends WebViewClient {
                 boolean granted = true;
                 if (self != null) {
                     for (String permission : STORAGE_PERMISSIONS) {
-                        if (d0.h_2.a(self, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(self, permission) != 0) {
                             granted = false;
                             break;
                         }
                     }
                 }
                 if (!granted){
-                    c0.g_2.d(self,STORAGE_PERMISSIONS,10);
+                    ActivityCompat.requestPermissions(self,STORAGE_PERMISSIONS,10);
                 } else {
                     String filename = "";
                     try {
@@ -1308,10 +1310,10 @@ public final class ActivityWebClient extends WebViewClient {
                 self.progressBar.setVisibility(View.GONE);
                 return true;
             } else if (webUrl.startsWith("screenshot://")) {
-                int result = d0.h_2.a(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int result = ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 System.out.println("?!" + result);
                 System.out.println("?!!0");
-                c0.g_2.d(self,WbRegActivity.readWritePermissions,1);
+                ActivityCompat.requestPermissions(self,WbRegActivity.readWritePermissions,1);
                 Toast.makeText(self, "Screenshot Saved", Toast.LENGTH_LONG).show();
                 // create bitmap screen capture
                 View thisView = self.getWindow().getDecorView().getRootView();
@@ -1382,14 +1384,14 @@ public final class ActivityWebClient extends WebViewClient {
                 boolean granted = true;
                 if (self != null) {
                     for (String permission : STORAGE_PERMISSIONS) {
-                        if (d0.h_2.a(self, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(self, permission) != 0) {
                             granted = false;
                             break;
                         }
                     }
                 }
                 if (!granted){
-                    c0.g_2.d(self,STORAGE_PERMISSIONS,10);
+                    ActivityCompat.requestPermissions(self,STORAGE_PERMISSIONS,10);
                 } else {
                     String filename = "";
                     try {
@@ -1494,10 +1496,10 @@ public final class ActivityWebClient extends WebViewClient {
                 self.progressBar.setVisibility(View.GONE);
                 return true;
             } else if (webUrl.startsWith("screenshot://")) {
-                int result = d0.h_2.a(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int result = ContextCompat.checkSelfPermission(self, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 System.out.println("?!" + result);
                 System.out.println("?!!0");
-                c0.g_2.d(self,Wbwebver_MainActivity.storagePermissionsCopy,1);
+                ActivityCompat.requestPermissions(self,Wbwebver_MainActivity.storagePermissionsCopy,1);
                 Toast.makeText(self, "Screenshot Saved", Toast.LENGTH_LONG).show();
                 // create bitmap screen capture
                 View thisView = self.getWindow().getDecorView().getRootView();

@@ -10,9 +10,8 @@ import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
-import permissionrequest.PermissionRequester;
-
-import permissioncheck.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Starts downloads requested by a WebView through the system DownloadManager, but only while
@@ -29,7 +28,7 @@ public final class FileDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         BanglarBhumi_Menu baseActivity = menu;
 
-        if ((PermissionChecker.checkPermission(baseActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(baseActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED)) {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
             request.setMimeType(mimeType);
             // Passes along the page's cookies and user agent, so the download request carries the
@@ -51,7 +50,7 @@ public final class FileDownloadListener implements DownloadListener {
             // Asks for both write and read storage permission with request code 2. This call does
             // not enqueue the download.
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-            PermissionRequester.requestPermissions(baseActivity, permissions, 2);
+            ActivityCompat.requestPermissions(baseActivity, permissions, 2);
         }
 
     }

@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.webkit.GeolocationPermissions;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 public final class GeolocationPromptListener implements DialogInterface.OnClickListener{
 
     public final GeolocationPermissions.Callback callback;
@@ -34,9 +37,9 @@ public final class GeolocationPromptListener implements DialogInterface.OnClickL
                 // Allowing the page is not enough on its own: Android location permission is
                 // requested with code 101 when coarse access is missing. owner.activity must be a
                 // StampFeeCalActivity.
-                if (d0.h_2.a(((StampFeeCalActivity) owner.activity).getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                if (ContextCompat.checkSelfPermission(((StampFeeCalActivity) owner.activity).getBaseContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
-                    c0.g_2.d((StampFeeCalActivity) owner.activity,
+                    ActivityCompat.requestPermissions((StampFeeCalActivity) owner.activity,
                             new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.ACCESS_FINE_LOCATION},101);
                 }

@@ -36,6 +36,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -241,8 +243,8 @@ public class ImportantLandInfo extends AppCompatActivity {
 
         backButton.setOnClickListener(new ImportantLandClickHandler(this,0));
 
-        if (d0.h_2.a(ImportantLandInfo.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            c0.g_2.d(ImportantLandInfo.this, ImportantLandInfo.STORAGE_PERMISSIONS, 1);
+        if (ContextCompat.checkSelfPermission(ImportantLandInfo.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(ImportantLandInfo.this, ImportantLandInfo.STORAGE_PERMISSIONS, 1);
         }
 
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -349,14 +351,14 @@ public class ImportantLandInfo extends AppCompatActivity {
             String[] permissions1 = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             boolean hasAllPermissions = true;
             for (String permission : permissions1) {
-                int res = d0.h_2.a(this, permission);
+                int res = ContextCompat.checkSelfPermission(this, permission);
                 if (res != PackageManager.PERMISSION_GRANTED) {
                     hasAllPermissions = false;
                     break;
                 }
             }
             if (!hasAllPermissions) {
-                c0.g_2.d(ImportantLandInfo.this, permissions1, 10);
+                ActivityCompat.requestPermissions(ImportantLandInfo.this, permissions1, 10);
             }
         }
         loadHomeUrl();

@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.t3_2;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 
@@ -296,7 +297,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		}
 		if (!notificationPermissionGranted) {
 			// Check if the notification permission is already available.
-			if (d0.h_2.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
 				notificationPermissionGranted = true;
 			} else {
 				// Directly ask for the permission.

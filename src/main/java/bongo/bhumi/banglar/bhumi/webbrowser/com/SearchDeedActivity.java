@@ -36,6 +36,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -198,9 +200,9 @@ public class SearchDeedActivity extends AppCompatActivity
 		  titleView.setText("Search Your Deed");
 		  back.setOnClickListener(new RetryClickListener(this,0));
 		  int REQUEST_EXTERNAL_STORAGE = 1;
-		  if(d0.h_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+		  if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 		  {
-			  c0.g_2.d(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
+			  ActivityCompat.requestPermissions(this, storagePermissions, REQUEST_EXTERNAL_STORAGE);
 		  }
 		  
         if (Build.VERSION.SDK_INT > 9)
@@ -423,7 +425,7 @@ public class SearchDeedActivity extends AppCompatActivity
 
 			boolean write = true;
 			for (String s : permission) {
-				if (d0.h_2.a(SearchDeedActivity.this, s)
+				if (ContextCompat.checkSelfPermission(SearchDeedActivity.this, s)
 						!= PackageManager.PERMISSION_GRANTED) {
 					write = false;
 					break;
@@ -431,7 +433,7 @@ public class SearchDeedActivity extends AppCompatActivity
 			}
 			if(!write)
 			{
-				c0.g_2.d(this, permission, REQUEST_EXTERNAL_STORAGE);
+				ActivityCompat.requestPermissions(this, permission, REQUEST_EXTERNAL_STORAGE);
 			}
 		}
 

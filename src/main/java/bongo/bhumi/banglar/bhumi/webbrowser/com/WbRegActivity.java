@@ -34,6 +34,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -275,8 +277,8 @@ public class WbRegActivity extends AppCompatActivity {
         //----Code for runtime permmision
 
         // check the storage permission and request the storage permissions
-        if (d0.h_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-            c0.g_2.d(this, storagePermissions, 1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+            ActivityCompat.requestPermissions(this, storagePermissions, 1);
 
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
@@ -413,13 +415,13 @@ public class WbRegActivity extends AppCompatActivity {
             };
             boolean permissionFlag = true;
             for (String p : PERMISSIONS_REQUIRED) {
-                if (d0.h_2.a(this, p) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
                     permissionFlag = false;
                     break;
                 }
             }
             if (!permissionFlag) {
-                c0.g_2.d(this, PERMISSIONS_REQUIRED, 10);
+                ActivityCompat.requestPermissions(this, PERMISSIONS_REQUIRED, 10);
             }
         }
         loadHomePage();
