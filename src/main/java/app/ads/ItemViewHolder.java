@@ -3,11 +3,11 @@ package app.ads;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 
-public final class ItemViewHolder extends k1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView  labelView;
     public final TextView  valueView;
     public final TextView detailView;
