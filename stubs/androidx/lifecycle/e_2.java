@@ -1,41 +1,41 @@
 // Face of androidx DefaultLifecycleObserver: a = create, f = start, h = resume, c = pause,
 // e = stop, b = destroy; the real Lifecycle calls onStateChanged, which hands on to them.
+// DefaultLifecycleObserver itself is in lifecycle-common-java8 at 2.2.0, which is not served.
 package androidx.lifecycle;
 
 public interface e_2 extends LifecycleEventObserver {
-    void a(t_2 owner);
+    void a(LifecycleOwner owner);
 
-    void f(t_2 owner);
+    void f(LifecycleOwner owner);
 
-    void h(t_2 owner);
+    void h(LifecycleOwner owner);
 
-    void c(t_2 owner);
+    void c(LifecycleOwner owner);
 
-    void e(t_2 owner);
+    void e(LifecycleOwner owner);
 
-    void b(t_2 owner);
+    void b(LifecycleOwner owner);
 
     @Override
     default void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        t_2 owner = source instanceof t_2 ? (t_2) source : g0_2.k;
         switch (event) {
             case ON_CREATE:
-                a(owner);
+                a(source);
                 break;
             case ON_START:
-                f(owner);
+                f(source);
                 break;
             case ON_RESUME:
-                h(owner);
+                h(source);
                 break;
             case ON_PAUSE:
-                c(owner);
+                c(source);
                 break;
             case ON_STOP:
-                e(owner);
+                e(source);
                 break;
             case ON_DESTROY:
-                b(owner);
+                b(source);
                 break;
             default:
                 break;

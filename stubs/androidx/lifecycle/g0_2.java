@@ -5,7 +5,7 @@ package androidx.lifecycle;
 
 import android.content.Context;
 
-public final class g0_2 implements t_2 {
+public final class g0_2 implements LifecycleOwner {
     public static final g0_2 k = new g0_2();
 
     public final Registry h = new Registry();

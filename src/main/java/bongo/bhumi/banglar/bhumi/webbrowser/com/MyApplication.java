@@ -16,21 +16,21 @@ public class MyApplication extends Application implements Application.ActivityLi
     public Activity currentActivity;
 
     @Override
-    public final void a(androidx.lifecycle.t_2 owner) {}
+    public final void a(androidx.lifecycle.LifecycleOwner owner) {}
     /** Shows the app open ad over the last started activity. */
     @Override
-    public final void f(androidx.lifecycle.t_2 owner) {
+    public final void f(androidx.lifecycle.LifecycleOwner owner) {
         appOpenAdManager.showAdIfAvailable(currentActivity, new SharedListener(appOpenAdManager, 9));
     }
 
     @Override
-    public final void e(androidx.lifecycle.t_2 owner) {}
+    public final void e(androidx.lifecycle.LifecycleOwner owner) {}
     @Override
-    public final void c(androidx.lifecycle.t_2 owner) {}
+    public final void c(androidx.lifecycle.LifecycleOwner owner) {}
     @Override
-    public final void b(androidx.lifecycle.t_2 owner) {}
+    public final void b(androidx.lifecycle.LifecycleOwner owner) {}
     @Override
-    public final void h(androidx.lifecycle.t_2 owner) {}
+    public final void h(androidx.lifecycle.LifecycleOwner owner) {}
     @Override
     public final void onCreate() {
         super.onCreate();
