@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.t3_2;
+import androidx.core.content.ContextCompat;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.GoKypActivity;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
@@ -48,7 +49,6 @@ import builders.ConfigBuilder;
 import cachedads.CachedAd;
 import calls.Call;
 import clocks.TimeSources;
-import compat.ContextDirs;
 import compat.ContextLock;
 import connection.ConnectionFailureListener;
 import creators.ObjectCreator;
@@ -252,7 +252,7 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
      */
     public final void clearStateIfRestored(Context context) {
         Object lock = ContextLock.LOCK;
-        File noBackupDir = ContextDirs.noBackupFilesDir(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (file.exists()) {
             return;

@@ -24,7 +24,9 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.collection.ArrayMap;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.util.ObjectsCompat;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.BrinodexPlotActivityMapver;
@@ -114,7 +116,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Res
     public final f2_2 a(View view, f2_2 insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // Equal insets are returned without any change or relayout.
-        if (!n0.b_2.a(coordinatorLayout.getLastWindowInsets(), insets)) {
+        if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
             // coordinatorLayout.p (its last insets) has no public setter
             boolean hasInset = insets.d() > 0;
             // coordinatorLayout.q (draw status-bar background) has no public setter
@@ -462,7 +464,7 @@ public final class TaskDispatcher implements b0_2, a0_2, OnCompleteListener, Res
                 } else {
                     // Above 256 rows, load factor 1 lets count entries fit without a resize.
                     if (count <= 256) {
-                        map = new r.b_2(count);
+                        map = new ArrayMap(count);
                     } else {
                         map = new HashMap(count, 1.0f);
                     }
