@@ -1,7 +1,8 @@
 // Stand-in for appcompat's MenuBuilder.Callback.
 package menu;
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 public interface MenuCallback {
-    boolean onMenuItemSelected(MenuModel menu, MenuItem item);
-    void onMenuModeChange(MenuModel menu);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+    void onMenuModeChange(MenuBuilder menu);
 }

@@ -10,10 +10,7 @@ public class DelegateHost {
     public Runnable showActionModeRunnable;
     public View actionModeView;
     public viewcompat.PropertyAnimator fadeAnim;
-    public Callback callback;
-    public modes.ActionModeHandle actionMode;
+    public androidx.appcompat.app.AppCompatCallback callback;
+    public androidx.appcompat.view.ActionMode actionMode;
     public void updateStatus() { }
-    public interface Callback {
-        void onSupportActionModeFinished(modes.ActionModeHandle mode);
-    }
 }

@@ -1,13 +1,13 @@
 package app.click;
 
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+
 import java.util.WeakHashMap;
 
-import menu.MenuModel;
-import modes.ActionModeHandle;
-import modes.ModeCallback;
 import viewcompat.InsetsSupport;
 import viewcompat.PropertyAnimator;
 import viewcompat.ViewSupport;
@@ -16,38 +16,38 @@ import viewcompat.ViewSupport;
  * Passes every callback through to the wrapped one and adds the host's window bookkeeping around
  * prepare and destroy.
  */
-public final class ActionModeCallbackWrapper implements ModeCallback {
+public final class ActionModeCallbackWrapper implements ActionMode.Callback {
     public final DelegateHost host;
-    public final ModeCallback wrapped;
+    public final ActionMode.Callback wrapped;
 
-    public ActionModeCallbackWrapper(DelegateHost appCompatDelegateImpl, ModeCallback callback) {
+    public ActionModeCallbackWrapper(DelegateHost appCompatDelegateImpl, ActionMode.Callback callback) {
         this.host = appCompatDelegateImpl;
         this.wrapped = callback;
     }
 
     @Override
-    public final boolean onCreateMode(ActionModeHandle mode, MenuModel menuModel) {
-        return this.wrapped.onCreateMode(mode, menuModel);
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return this.wrapped.onCreateActionMode(mode, menu);
     }
 
     @Override
-    public final boolean onPrepareMode(ActionModeHandle mode, MenuModel menuModel) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Insets are requested on the sub-decor before the wrapped prepare runs, on every prepare.
         ViewGroup group = this.host.subDecor;
         WeakHashMap animators = ViewSupport.animatorMap;
         InsetsSupport.requestApplyInsets(group);
-        return wrapped.onPrepareMode(mode, menuModel);
+        return wrapped.onPrepareActionMode(mode, menu);
     }
 
     @Override
-    public final boolean onModeItemClicked(ActionModeHandle mode, MenuItem menuItem) {
-        return wrapped.onModeItemClicked(mode, menuItem);
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
+        return wrapped.onActionItemClicked(mode, menuItem);
     }
 
     @Override
-    public final void onDestroyMode(ActionModeHandle mode) {
+    public final void onDestroyActionMode(ActionMode mode) {
         // The wrapped callback runs first, while host.actionMode still refers to this mode.
-        wrapped.onDestroyMode(mode);
+        wrapped.onDestroyActionMode(mode);
         if (this.host.actionModePopup != null) {
             // Removes a pending show of the popup so it cannot run after the mode has ended.
             this.host.window.getDecorView().removeCallbacks(this.host.showActionModeRunnable);

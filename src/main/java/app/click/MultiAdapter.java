@@ -14,6 +14,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.t3_2;
 import androidx.core.content.ContextCompat;
@@ -76,7 +77,6 @@ import loaders.ResourceLoader;
 import loaders.UriLoader;
 import loaders.UriOpener;
 import menu.MenuCallback;
-import menu.MenuModel;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import pools.ObjectPool;
@@ -170,7 +170,7 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
      * is asked.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuModel menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         MenuItemClickHandler C = null; // ActionMenuView's item-click listener (C) has no public getter
         return C != null && C.handleMenuItemClick(menuItem);
     }
@@ -301,7 +301,7 @@ public final class MultiAdapter implements MenuCallback, ContentInfoSource, Inst
     }
 
     @Override
-    public final void onMenuModeChange(MenuModel menuBuilder) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         MenuCallback x = null; // ActionMenuView's menu-builder callback (x) has no public getter
         if (x != null) {
             x.onMenuModeChange(menuBuilder);

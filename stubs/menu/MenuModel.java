@@ -1,3 +1,0 @@
-// Stand-in for appcompat's MenuBuilder.
-package menu;
-public class MenuModel { }

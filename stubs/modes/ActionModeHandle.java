@@ -1,3 +1,0 @@
-// Stand-in for appcompat's ActionMode.
-package modes;
-public class ActionModeHandle { }
