@@ -1,7 +1,6 @@
-// Stand-in for androidx core's ViewCompat animation calls.
+// Stand-in for androidx core's ViewCompat animator map (its sViewPropertyAnimatorMap is private).
 package viewcompat;
 import java.util.WeakHashMap;
 public final class ViewSupport {
     public static WeakHashMap animatorMap;
-    public static PropertyAnimator animate(android.view.View view) { return new PropertyAnimator(); }
 }

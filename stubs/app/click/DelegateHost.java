@@ -9,7 +9,7 @@ public class DelegateHost {
     public Window window;
     public Runnable showActionModeRunnable;
     public View actionModeView;
-    public viewcompat.PropertyAnimator fadeAnim;
+    public androidx.core.view.ViewPropertyAnimatorCompat fadeAnim;
     public androidx.appcompat.app.AppCompatCallback callback;
     public androidx.appcompat.view.ActionMode actionMode;
     public void updateStatus() { }

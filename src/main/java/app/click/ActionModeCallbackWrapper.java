@@ -5,11 +5,11 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import java.util.WeakHashMap;
 
-import viewcompat.InsetsSupport;
-import viewcompat.PropertyAnimator;
 import viewcompat.ViewSupport;
 
 /**
@@ -35,7 +35,7 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
         // Insets are requested on the sub-decor before the wrapped prepare runs, on every prepare.
         ViewGroup group = this.host.subDecor;
         WeakHashMap animators = ViewSupport.animatorMap;
-        InsetsSupport.requestApplyInsets(group);
+        ViewCompat.requestApplyInsets(group);
         return wrapped.onPrepareActionMode(mode, menu);
     }
 
@@ -58,7 +58,7 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
             if (this.host.fadeAnim != null) {
                 this.host.fadeAnim.cancel();
             }
-            PropertyAnimator animator = ViewSupport.animate(this.host.actionModeView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(this.host.actionModeView);
             animator.alpha(0.0f);
             this.host.fadeAnim = animator;
             this.host.fadeAnim.setListener(new ActionModeDoneListener(this, 2));
@@ -71,7 +71,7 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
         this.host.actionMode = null;
         ViewGroup group = this.host.subDecor;
         WeakHashMap animators = ViewSupport.animatorMap;
-        InsetsSupport.requestApplyInsets(group);
+        ViewCompat.requestApplyInsets(group);
         this.host.updateStatus();
     }
 }
