@@ -1,7 +1,6 @@
-// Stand-in for androidx core's ViewCompat accessibility calls.
+// Stand-in for androidx core's ViewCompat view map (private in ViewCompat).
 package viewsupport;
 import java.util.WeakHashMap;
 public final class ViewHelper {
     public static WeakHashMap viewMap;
-    public static void setAccessibilityPaneTitle(android.view.View view, CharSequence title) { }
 }

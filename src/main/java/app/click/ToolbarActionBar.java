@@ -11,6 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.core.view.ViewCompat;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.UiThreadJob;
 
@@ -58,7 +59,7 @@ public final class ToolbarActionBar extends ActionBarBase {
             if ((this.decorToolbar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                 toolbar.setTitle(title);
                 if (this.decorToolbar.getTitle() != null) {
-                    viewsupport.ViewHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
+                    ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                 }
             }
         }
@@ -123,7 +124,7 @@ public final class ToolbarActionBar extends ActionBarBase {
         view.removeCallbacks(updateMenu);
         Toolbar toolbar = (Toolbar) bar.getViewGroup();
         WeakHashMap viewStates = viewsupport.ViewHelper.viewMap;
-        viewsupport.ViewApiHelper.postOnAnimation(toolbar, updateMenu);
+        ViewCompat.postOnAnimation(toolbar, updateMenu);
         return true;
     }
 
@@ -178,7 +179,7 @@ public final class ToolbarActionBar extends ActionBarBase {
                 Toolbar toolbar = (Toolbar) bar.getViewGroup();
                 toolbar.setTitle(title);
                 if (bar.getTitle() != null) {
-                    viewsupport.ViewHelper.setAccessibilityPaneTitle(toolbar.getRootView(), title);
+                    ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                 }
             }
         }
