@@ -3,6 +3,6 @@ package gb;
 
 public class u {
     public static Object k0(int code, String message, String domain) {
-        return new j4.AdError(code, message);
+        return new com.google.android.gms.ads.AdError(code, message);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.n11;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public class g_2 implements Runnable {
     private final n11 callback;

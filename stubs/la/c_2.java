@@ -2,10 +2,11 @@
 package la;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class c_2 {
     public ba.b_2 b;
     public b_2 c;
     public ScarInterstitialAdHandler d;
-    public j4.FullScreenContentCallback f;
+    public FullScreenContentCallback f;
 }

@@ -2,10 +2,11 @@
 package la;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class d_2 {
     public ba.b_2 b;
     public b_2 c;
     public ScarRewardedAdHandler d;
-    public j4.FullScreenContentCallback g;
+    public FullScreenContentCallback g;
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.query.AdInfo;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import x4.QueryInfo;
 

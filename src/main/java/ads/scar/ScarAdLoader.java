@@ -8,7 +8,7 @@ import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import x4.QueryInfo;
 

@@ -7,7 +7,9 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.MultiAdListener;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 // Admob banner
 public final class AreacalBannerLoader implements Runnable {
@@ -20,7 +22,7 @@ public final class AreacalBannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        activity.adLoader = new j4.g_2(activity);
+        activity.adLoader = new AdView(activity);
         activity.adLoader.setAdUnitId(activity.getString(R.string.Admob_B_goldview));
         // Clearing first keeps a repeated run from stacking several banner views.
         activity.adContainer.removeAllViews();
@@ -43,7 +45,7 @@ public final class AreacalBannerLoader implements Runnable {
         // Pixels to dp, truncated: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        j4.AdSize adSize = j4.AdSize.a(adWidth, activity);
+        AdSize adSize = AdSize.a(adWidth, activity);
         activity.adLoader.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();

@@ -12,7 +12,8 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import j4.AdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class BannerAdListener extends AdListener{
 
@@ -27,7 +28,7 @@ public final class BannerAdListener extends AdListener{
     }
 
     @Override
-    public final void onAdFailedToLoad(j4.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Code to be executed when an ad request fails.
         QuickWebMainActivity activity = owner.activity;
         // On failure the slot switches to a MAX banner inside banner_container and hides the

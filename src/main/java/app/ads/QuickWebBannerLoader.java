@@ -6,7 +6,9 @@ import android.view.Display;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 // Admob banner
 public final class QuickWebBannerLoader implements Runnable {
@@ -18,7 +20,7 @@ public final class QuickWebBannerLoader implements Runnable {
 
     @Override
     public final void run() {
-        activity.adView = new j4.AdView(activity);
+        activity.adView = new AdView(activity);
         activity.adView.setAdUnitId(activity.getString(R.string.Admob_B_Appver));
         // Old views are removed so a rerun leaves one banner in the container.
         activity.adViewContainer.removeAllViews();
@@ -41,7 +43,7 @@ public final class QuickWebBannerLoader implements Runnable {
         // Dividing by density gives dp, truncated: 1440 px at density 4.0 is 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        j4.AdSize adSize = j4.AdSize.a(adWidth, activity);
+        AdSize adSize = AdSize.a(adWidth, activity);
         activity.adView.setAdSize(adSize);
 
         AdRequest.Builder builder = new AdRequest.Builder();

@@ -2,8 +2,9 @@ package app.ads;
 
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.SavedFiles;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
-import j4.AdRequest;
-import j4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 
 // Admob banner of the saved-files screen, sized to the container's width.
 public final class SavedFilesAdRunnable implements Runnable {
@@ -21,7 +22,7 @@ public final class SavedFilesAdRunnable implements Runnable {
         activity.adViewContainer.addView(activity.adController);
         float density = activity.getResources().getDisplayMetrics().density;
         int adWidth = (int) (activity.adViewContainer.getWidth() / density);
-        activity.adController.setAdSize(j4.AdSize.a(adWidth, activity));
+        activity.adController.setAdSize(AdSize.a(adWidth, activity));
         activity.adController.b(new AdRequest(new AdRequest.Builder()));
     }
 }

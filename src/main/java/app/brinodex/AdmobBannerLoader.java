@@ -6,9 +6,9 @@ import android.view.Display;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.BrinodexDetails;
 
-import j4.AdRequest;
-import j4.AdSize;
-import j4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Runnable that creates the adaptive banner, sizes it to the ad container and starts loading it.

@@ -11,8 +11,8 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import j4.AdListener;
-import j4.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Owner-screen twin of the brinodex banner fallback. It shows a MAX banner when OwnerAdLoader's

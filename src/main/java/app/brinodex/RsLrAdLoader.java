@@ -6,9 +6,9 @@ import android.view.Display;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.R;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.RsLrDetails;
 
-import j4.AdRequest;
-import j4.AdSize;
-import j4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Builds the banner for RsLrDetails and starts loading it. If the load fails, MaxBannerAdListener

@@ -7,8 +7,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.n11;
 
-import j4.AdRequest;
-import j4.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class InterstitialAd {
     public static void b(Context context, String adUnitId, AdRequest request, n11 callback) {

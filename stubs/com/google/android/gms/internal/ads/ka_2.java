@@ -1,7 +1,7 @@
 // Stand-in for AdMob's AppOpenAd implementation: b.c holds the full-screen content callback.
 package com.google.android.gms.internal.ads;
 
-import j4.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class ka_2 extends l4.a_2 {
     public final Callbacks b = new Callbacks();

@@ -1,7 +1,7 @@
 // Stand-in for AdMob's full-screen ad load callback (AdLoadCallback): the stand-ins only call onAdFailedToLoad.
 package com.google.android.gms.internal.ads;
 
-import j4.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class n11 {
     public void onAdLoaded(Object ad) {

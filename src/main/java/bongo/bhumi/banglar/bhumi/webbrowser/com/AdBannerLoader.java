@@ -3,12 +3,12 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import j4.AdRequest;
-import j4.AdSize;
-import j4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
- * Replaces adContainer's contents with a fresh adaptive j4 banner sized to the container width.
+ * Replaces adContainer's contents with a fresh adaptive AdMob banner sized to the container width.
  */
 public final class AdBannerLoader implements Runnable {
 
@@ -38,7 +38,7 @@ public final class AdBannerLoader implements Runnable {
         activity.bannerAd.setAdSize(adSize);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        j4.g_2 bannerAd = activity.bannerAd;
+        AdView bannerAd = activity.bannerAd;
         bannerAd.loadAd(adRequest);
         // BannerAdListener switches to the MAX banner if this load fails.
         activity.bannerAd.setAdListener(new BannerAdListener(this));

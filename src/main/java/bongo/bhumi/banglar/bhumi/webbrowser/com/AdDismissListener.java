@@ -6,8 +6,8 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongoappver.RsLrDetails;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.AreacalActivity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 
-import j4.AdError;
-import j4.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One callback class for many ad holders. kind decides how target is cast, so the two must match

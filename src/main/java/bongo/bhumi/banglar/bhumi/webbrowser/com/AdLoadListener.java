@@ -9,7 +9,7 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.QuickWebMainActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.n11;
 
-import j4.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Routes interstitial load results to the target object. The type value decides which class the

@@ -4,7 +4,9 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.WindowMetrics;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Builds the banner view, sizes it to the container width in dp and starts loading it.
@@ -17,7 +19,7 @@ public final class AdmobBannerSetup implements Runnable {
 
     @Override
     public final void run() {
-        activity.adView = new j4.AdView(activity);
+        activity.adView = new AdView(activity);
         activity.adView.setAdUnitId(activity.getString(R.string.Admob_B_MainMenu));
 
         // Clearing the container first keeps one banner view in it across repeated runs.
@@ -57,7 +59,7 @@ public final class AdmobBannerSetup implements Runnable {
         int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
         // Get adaptive ad size and set it on the ad view.
-        j4.AdSize adSize = j4.AdSize.a(adWidth, activity);
+        AdSize adSize = AdSize.a(adWidth, activity);
 
         activity.adView.setAdSize(adSize);
 

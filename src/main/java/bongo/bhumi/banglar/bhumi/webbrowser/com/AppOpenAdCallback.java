@@ -3,8 +3,8 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.app.Activity;
 import android.util.Log;
 
-import j4.AdError;
-import j4.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Passes the full-screen events of one shown app open ad back to its manager. A new instance is

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.n11;
 
 import java.util.Date;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for AppOpenAdManager; both outcomes reset isLoading.
@@ -29,7 +30,7 @@ public final class AppOpenAdLoadCallback extends n11 {
     }
 
     @Override
-    public final void onAdFailedToLoad(j4.LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         manager.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
     }

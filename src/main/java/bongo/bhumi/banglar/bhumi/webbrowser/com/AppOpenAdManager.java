@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.qk;
 import com.google.android.gms.internal.ads.we;
 import com.google.android.gms.internal.ads.xd;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Date;
 

@@ -8,11 +8,11 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import j4.AdListener;
-import j4.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * When the j4 banner fails, it is hidden. A MAX adaptive banner is then added to banner_container
+ * When the AdMob banner fails, it is hidden. A MAX adaptive banner is then added to banner_container
  * and loaded in its place.
  */
 public final class BannerAdListener extends AdListener {

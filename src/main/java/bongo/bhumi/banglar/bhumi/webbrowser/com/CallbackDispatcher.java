@@ -24,6 +24,7 @@ import com.onesignal.FCMBroadcastReceiver;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * One class serves several callback interfaces. Each constructor must pair `kind` with a `target`
@@ -180,7 +181,7 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
     public void onNativeAdLoaded(v4.c_2 nativeAdHandle) {
         switch (kind){
             case 5:
-                j4.d_2 loader = ((Main_bongoAppVersion)target).nativeAd;
+                AdLoader loader = ((Main_bongoAppVersion)target).nativeAd;
                 // A RemoteException from this check is only logged, and display goes on.
                 try {
                     loader.b.B0();
@@ -216,7 +217,7 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
                 nativeAdHandle.f();
                 break;
             default:
-                j4.d_2 loader2 = ((QuickWebHomeActivity)target).adLoader;
+                AdLoader loader2 = ((QuickWebHomeActivity)target).adLoader;
                 try {
                     loader2.b.B0();
                 } catch (RemoteException e) {

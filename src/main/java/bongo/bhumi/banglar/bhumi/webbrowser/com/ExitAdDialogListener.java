@@ -2,7 +2,7 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.content.DialogInterface;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Action 0 uses the AdMob interstitial when one is held, else the MAX interstitial if it is ready,

@@ -42,8 +42,8 @@ import com.google.android.gms.internal.ads.xf;
 
 import app.click.MultiAdapter;
 import app.click.MultiTypeHandler;
-import j4.AdLoader;
-import j4.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 

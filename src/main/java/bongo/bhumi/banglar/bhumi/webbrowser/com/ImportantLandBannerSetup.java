@@ -3,9 +3,9 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import j4.AdRequest;
-import j4.AdSize;
-import j4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public final class ImportantLandBannerSetup implements Runnable{
 

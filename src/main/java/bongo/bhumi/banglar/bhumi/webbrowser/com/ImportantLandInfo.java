@@ -43,7 +43,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
@@ -52,6 +52,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Timer;
+import com.google.android.gms.ads.AdView;
 
 public class ImportantLandInfo extends AppCompatActivity {
 
@@ -60,7 +61,7 @@ public class ImportantLandInfo extends AppCompatActivity {
 
     public WebView webView;
     public TextView titleView;
-    public j4.g_2 adView;
+    public AdView adView;
     public MaxAdView maxAdView;
     public LinearLayout linearLayout;
     public FrameLayout adViewContainer;

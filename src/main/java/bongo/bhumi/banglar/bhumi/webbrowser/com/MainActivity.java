@@ -58,7 +58,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -67,6 +67,7 @@ import java.util.concurrent.Executor;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.google.android.gms.ads.AdView;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener,UpdateDialogHost {
 	public final String TAG = MainActivity.class.getSimpleName();
@@ -75,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	public SharedPreferences prefs;
 	public TextView welcomeMessage,welcomeUrl;
 	public ImageView welcomeImage;
-	public j4.g_2 adView;
+	public AdView adView;
 	public LinearLayout adContainer;
 	public RewardedAd rewardedAd;
 	public FrameLayout adViewContainer;

@@ -14,7 +14,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import app.ads.AreacalBannerLoader;
-import j4.AdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 // Ad listener shared by several screens and ad holders; kind selects the behaviour.
 public final class MultiAdListener extends AdListener {
@@ -62,7 +63,7 @@ public final class MultiAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(j4.LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Kinds 5 and 6 pass the error code and the error's string form.
         switch (kind) {
             // The AdMob template is set GONE and the native container VISIBLE before loading, so

@@ -10,6 +10,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.tm;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Serves one activity. It reloads that activity's MAX interstitial after the ad is displayed and
@@ -53,7 +54,7 @@ public final class NativeTemplateAdListener implements MaxAdListener, v4.b_2 {
     @Override
     public final void onNativeAdLoaded(v4.c_2 nativeAd) {
         GoKypActivity activity = this.activity;
-        j4.d_2 adLoader = activity.adLoader;
+        AdLoader adLoader = activity.adLoader;
         try {
             // The result is not used. A RemoteException is only logged, and the ad is still
             // handled.

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 // Routes rewarded-ad load callbacks; kind selects the owner.
 // kind 0 = GoKypActivity, kind 1 = MainActivity,
@@ -64,7 +65,7 @@ public final class RewardedAdLoadRouter extends RewardedAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(j4.LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Kinds other than 0, 1, 4 and 5 ignore failures.
         switch (kind) {
             case 0: {

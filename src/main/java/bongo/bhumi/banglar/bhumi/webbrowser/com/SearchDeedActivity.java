@@ -43,7 +43,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
@@ -52,6 +52,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Timer;
+import com.google.android.gms.ads.AdView;
 
 @SuppressWarnings( "deprecation" )
 public class SearchDeedActivity extends AppCompatActivity
@@ -79,7 +80,7 @@ public class SearchDeedActivity extends AppCompatActivity
 	public LinearLayout bannerLayout;
 	
 	public FrameLayout	adContainer;
-	public j4.g_2 adController;
+	public AdView adController;
 	public InterstitialAd interstitialAd;
 	public MaxInterstitialAd maxInterstitialAd;
 

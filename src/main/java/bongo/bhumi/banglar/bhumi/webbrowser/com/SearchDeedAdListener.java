@@ -8,7 +8,8 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import j4.AdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 // Loads an AppLovin banner when the AdMob banner fails
 public final class SearchDeedAdListener extends AdListener {
@@ -16,7 +17,7 @@ public final class SearchDeedAdListener extends AdListener {
 
     // fall back to AppLovin banner
     @Override
-    public void onAdFailedToLoad(j4.LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Hides the AdMob view, shows banner_container and fills it with a full-width AppLovin
         // banner whose adaptive height is converted from dp to pixels.
         SearchDeedActivity activity = this.parent.activity;

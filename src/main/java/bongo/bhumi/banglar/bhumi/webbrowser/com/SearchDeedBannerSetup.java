@@ -3,7 +3,9 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 // Creates and loads the adaptive AdMob banner for SearchDeedActivity
 public final class SearchDeedBannerSetup implements Runnable {
@@ -12,7 +14,7 @@ public final class SearchDeedBannerSetup implements Runnable {
     @Override
     public void run() {
         SearchDeedActivity activity = this.activity;
-        activity.adController = new j4.g_2(activity);
+        activity.adController = new AdView(activity);
         this.activity.adController.setAdUnitId(this.activity.getString(R.string.Admob_B_goldview));
         // Cleared first, so a repeated run replaces the banner instead of stacking another.
         this.activity.adContainer.removeAllViews();
@@ -28,7 +30,7 @@ public final class SearchDeedBannerSetup implements Runnable {
             adWidthPixels = displayMetrics.widthPixels;
         }
         // Converts pixels to dp with truncation: 1080 px at density 2.75 gives 392 dp.
-        this.activity.adController.setAdSize(j4.AdSize.a((int) (adWidthPixels / density), this.activity));
+        this.activity.adController.setAdSize(AdSize.a((int) (adWidthPixels / density), this.activity));
         this.activity.adController.b(new AdRequest(new AdRequest.Builder()));
         this.activity.adController.setAdListener(new SearchDeedAdListener(this));
     }

@@ -8,7 +8,8 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import j4.AdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 // Loads an AppLovin banner when the AdMob banner fails
 public final class StampFeeAdListener extends AdListener {
@@ -16,7 +17,7 @@ public final class StampFeeAdListener extends AdListener {
 
     // fires on AdMob failure; hides the AdMob view and shows an AppLovin banner
     @Override
-    public void onAdFailedToLoad(j4.LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Hides the AdMob banner, shows banner_container and adds a full-width AppLovin banner
         // whose adaptive height is converted from dp to pixels.
         StampFeeCalActivity activity = this.parent.activity;

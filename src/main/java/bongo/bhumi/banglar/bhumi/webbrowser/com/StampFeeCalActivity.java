@@ -40,7 +40,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +48,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Timer;
+import com.google.android.gms.ads.AdView;
 
 public class StampFeeCalActivity extends AppCompatActivity {
 
@@ -66,7 +67,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
     public TextView titleView;
     public String androidId = "";
     public final Timer timer = new Timer();
-    public j4.g_2 bannerAd;
+    public AdView bannerAd;
     public MaxAdView bannerView;
     public LinearLayout adLayout;
     public FrameLayout adContainer;
@@ -313,7 +314,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
          * Admob banner start
          */
         if (bannerAd != null) {
-            ((j4.i_2)bannerAd).a();
+            bannerAd.a();
         }
         /**
          * Admob banner end
@@ -329,7 +330,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
          * Admob banner start
          */
         if (bannerAd != null) {
-            ((j4.i_2) bannerAd).c();
+            bannerAd.c();
         }
         /**
          * Admob banner end
@@ -350,7 +351,7 @@ public class StampFeeCalActivity extends AppCompatActivity {
          * Admob banner start
          */
         if (bannerAd != null) {
-            ((j4.i_2)bannerAd).d();
+            bannerAd.d();
         }
         /**
          * Admob banner end

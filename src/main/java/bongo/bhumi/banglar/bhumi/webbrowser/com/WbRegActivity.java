@@ -42,7 +42,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +50,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Timer;
+import com.google.android.gms.ads.AdView;
 
 public class WbRegActivity extends AppCompatActivity {
 
@@ -78,7 +79,7 @@ public class WbRegActivity extends AppCompatActivity {
     public String androidId = "";
     public final Timer timer = new Timer();
 
-    public j4.g_2 bannerAd;
+    public AdView bannerAd;
 
     /**
      * Applovin banner start
@@ -378,7 +379,7 @@ public class WbRegActivity extends AppCompatActivity {
          * Admob banner start
          */
         if (bannerAd != null) {
-            ((j4.i_2)bannerAd).a();
+            bannerAd.a();
         }
         /**
          * Admob banner end
@@ -394,7 +395,7 @@ public class WbRegActivity extends AppCompatActivity {
          * Admob banner start
          */
         if (bannerAd != null) {
-            ((j4.i_2) bannerAd).c();
+            bannerAd.c();
         }
         /**
          * Admob banner end
@@ -438,7 +439,7 @@ public class WbRegActivity extends AppCompatActivity {
          * Admob banner start
          */
         if (bannerAd != null) {
-            ((j4.i_2)bannerAd).d();
+            bannerAd.d();
         }
         /**
          * Admob banner end

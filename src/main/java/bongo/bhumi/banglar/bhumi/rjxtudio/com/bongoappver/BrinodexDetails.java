@@ -30,8 +30,8 @@ import app.brinodex.SdkInitNoOp;
 
 import app.click.ClickDispatcher;
 
-import j4.AdRequest;
-import j4.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -46,7 +46,7 @@ public class BrinodexDetails extends AppCompatActivity {
 
     public com.applovin.mediation.ads.MaxInterstitialAd maxInterstitial; // for APPlovin
     public InterstitialAd admobInterstitial;
-    public g_2 adController;
+    public AdView adController;
     public String language = "";
     public TextView plotText, plotKhClassText, totalAreaText;
     public EditText firstPlotInput, secondPlotInput;

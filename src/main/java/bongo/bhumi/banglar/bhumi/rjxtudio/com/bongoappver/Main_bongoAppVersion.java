@@ -45,8 +45,8 @@ import model.Block;
 import model.District;
 import model.Mouza;
 
-import j4.AdRequest;
-import j4.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,7 +77,7 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
     public String language = "", plotDeltsLabel = "", rsLrLabel = "", knowPropLabel = "";
     public FrameLayout adContainer;
 
-    public d_2 nativeAd;
+    public AdLoader nativeAd;
     public MaxAd maxNativeAd;
     public MaxNativeAdLoader maxNativeLoader;
 
@@ -124,7 +124,7 @@ public class Main_bongoAppVersion extends AppCompatActivity implements AdapterVi
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this, new AppVersionSdkInitNoOp());
 
-        j4.c_2 builder = new j4.c_2(this, getString(R.string.Admob_N_App));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.Admob_N_App));
         builder.b(new CallbackDispatcher(this, 5));
         builder.c(new MultiAdListener(this, 2));
 

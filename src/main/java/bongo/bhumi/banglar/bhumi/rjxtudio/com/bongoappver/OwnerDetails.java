@@ -32,8 +32,8 @@ import app.brinodex.OwnerAdLoader;
 import app.brinodex.OwnerDetailsCallback;
 import app.brinodex.Utf8HeaderRequest;
 
-import j4.AdRequest;
-import j4.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import app.json.JsonParser;
 
@@ -63,7 +63,7 @@ public class OwnerDetails extends AppCompatActivity implements View.OnClickListe
     public ArrayList list;
     public SharedPreferences prefs;
 
-    public g_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
     public LinearLayout containerLayout;
 

@@ -34,8 +34,8 @@ import app.brinodex.RsLrAdLoader;
 import app.brinodex.RsLrDetailsCallback;
 import app.brinodex.Utf8HeaderRequest;
 
-import j4.AdRequest;
-import j4.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import app.json.JsonParser;
 
@@ -62,7 +62,7 @@ public class RsLrDetails extends AppCompatActivity implements View.OnClickListen
     public SharedPreferences prefs;
     public String language = "";
 
-    public g_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
     public LinearLayout containerLayout;
 

@@ -29,8 +29,8 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
-import j4.AdRequest;
-import j4.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.AppLovinInitListener;
 import app.ads.AreacalBannerLoader;
@@ -55,7 +55,7 @@ public class AreacalActivity extends AppCompatActivity implements MaxAdViewAdLis
     public int areaIndex = 1;
     public double areaData = 0.0;
 
-    public g_2 adLoader;
+    public AdView adLoader;
     public TextView katha, bigha, sqft, acre, sqmtr, decimal, hector, sqkm, chotak, satak, sqyd, titleTextView;
     public Button calculate;
     public Spinner unitSpinner;

@@ -31,7 +31,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import j4.g_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * A WebView screen. The "land_type" extra selects the page: 1 loads the stored base url, 2, 3, 5
@@ -49,7 +49,7 @@ public class Main2Activity extends AppCompatActivity {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public FloatingActionButton fab;
-    public g_2 adLoader;
+    public AdView adLoader;
     public LinearLayout adContainerLayout;
     public int loadCount = 0;
     public MaxAdView bannerAdView;

@@ -39,9 +39,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.xf;
 
-import j4.AdRequest;
-import j4.c_2;
-import j4.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -82,7 +81,7 @@ public class QuickWebHomeActivity extends AppCompatActivity {
     public String selectedDistrictCode;
     public ArrayList spinnerItems = new ArrayList<String>();
     public String selectedDistrictName;
-    public d_2 adLoader;
+    public AdLoader adLoader;
 
 
     @Override
@@ -98,7 +97,7 @@ public class QuickWebHomeActivity extends AppCompatActivity {
         AppLovinSdk.initializeSdk(this, new QuickWebHomeAppLovinInitListener());
 
         String somevalue = getString(R.string.Admob_N_App);
-        final c_2 adBuilder = new c_2(this, somevalue);
+        final AdLoader.Builder adBuilder = new AdLoader.Builder(this, somevalue);
 
 
         adBuilder.b(new CallbackDispatcher(this, 9));

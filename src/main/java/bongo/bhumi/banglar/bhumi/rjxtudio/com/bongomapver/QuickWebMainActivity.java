@@ -31,8 +31,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import app.click.ClickDispatcher;
 
-import j4.AdRequest;
-import j4.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;

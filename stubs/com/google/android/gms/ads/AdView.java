@@ -1,15 +1,16 @@
-// Stand-in for AdMob's banner view (BaseAdView): an empty FrameLayout whose loads answer "no fill".
-package j4;
+// Stand-in for AdMob's AdView (the code also named it j4.g_2 and j4.i_2): an empty FrameLayout
+// whose loads answer "no fill"; a() = destroy, c() = pause, d() = resume.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class g_2 extends FrameLayout implements i_2 {
+public class AdView extends FrameLayout {
     private AdListener listener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -36,15 +37,12 @@ public class g_2 extends FrameLayout implements i_2 {
         b(request);
     }
 
-    @Override
     public void a() {
     }
 
-    @Override
     public void c() {
     }
 
-    @Override
     public void d() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's AdError: field a = code, b = message.
-package j4;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int a;

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's FullScreenContentCallback (never called: no full-screen ad is shown here).
-package j4;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdClicked() {

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's AdListener (banner and native-loader events).
-package j4;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdClicked() {

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's AdSize; a(width, ctx) is the anchored adaptive banner size.
-package j4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's AdRequest and its Builder (no ads are served here).
-package j4;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public final o4.c2_2 a = new o4.c2_2();

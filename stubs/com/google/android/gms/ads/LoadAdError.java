@@ -1,5 +1,5 @@
 // Stand-in for AdMob's LoadAdError; the stand-ins only ever report code 3 (no fill).
-package j4;
+package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
