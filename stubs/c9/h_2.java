@@ -4,11 +4,11 @@ package c9;
 import java.util.concurrent.Callable;
 
 public class h_2 implements Callable<Void> {
-    private final g9.b_2 config;
+    private final com.google.firebase.remoteconfig.FirebaseRemoteConfig config;
     private final int kind;
     private final androidx.emoji2.text.x_2 settings;
 
-    public h_2(g9.b_2 config, int kind, androidx.emoji2.text.x_2 settings) {
+    public h_2(com.google.firebase.remoteconfig.FirebaseRemoteConfig config, int kind, androidx.emoji2.text.x_2 settings) {
         this.config = config;
         this.kind = kind;
         this.settings = settings;

@@ -23,6 +23,8 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.Main2Activity;
 import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
 import bongo.bhumi.banglar.bhumi.webbrowser.com.*;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -153,7 +155,7 @@ public class HomeTest extends HomeBase {
         values.put("force_update_required_api21", "true");
         values.put("force_update_current_version_api21", "2.0");
         values.put("force_update_store_url", "https://play.google.com/store/apps/details?id=x");
-        g9.b_2.c().f(values);
+        FirebaseRemoteConfig.c().f(values);
         try {
             home.findViewById(R.id.areaconverter_btn).performClick();
             shadowOf(home).getNextStartedActivity();
@@ -164,13 +166,13 @@ public class HomeTest extends HomeBase {
             assertEquals("https://play.google.com/store/apps/details?id=x", store.getDataString());
             // The installed version (manifest versionName) needs no update.
             values.put("force_update_current_version_api21", "1.0");
-            g9.b_2.c().f(values);
+            FirebaseRemoteConfig.c().f(values);
             ShadowAlertDialog.reset();
             home.findViewById(R.id.areaconverter_btn).performClick();
             assertNull(latest());
         } finally {
             values.put("force_update_required_api21", "false");
-            g9.b_2.c().f(values);
+            FirebaseRemoteConfig.c().f(values);
         }
     }
 

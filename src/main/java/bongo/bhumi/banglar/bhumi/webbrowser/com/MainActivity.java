@@ -57,6 +57,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -83,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	public CardView itemCard,searchDeedCard,marketValueCard,shareCard,privacyCard,importantLandInfoCard,stampFeeCard,
 			areaConverterCard,appRateCard;
 	public com.applovin.mediation.ads.MaxAdView  maxAdView;
-	public g9.b_2 remoteConfig;
+	public FirebaseRemoteConfig remoteConfig;
 	public c7.e_2 reviewInfo;public static final int DEFAULT_VALUE = 0;
 	public o6.c_2 reviewManager;
 	public final androidx.activity.result.c_2 permissionLauncher = new androidx.activity.result.c_2(this, new f.c_2(0),
@@ -171,7 +172,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		}
 		// Offer an update when the remote config requires a different version
 		UpdateChecker updateChecker = new UpdateChecker(this, this);
-		g9.b_2 config = g9.b_2.c();
+		FirebaseRemoteConfig config = FirebaseRemoteConfig.c();
 		if (config.b("force_update_required_api21")) {
 			String currentVersion = config.d("force_update_current_version_api21");
 			String appVersion = "";
@@ -258,7 +259,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		welcomeMessage.setSelected(true);
 
 		// Remote config defaults for the forced update check, then fetch and activate
-		g9.b_2 defaultsConfig = g9.b_2.c();
+		FirebaseRemoteConfig defaultsConfig = FirebaseRemoteConfig.c();
 		HashMap<String, Object> firebaseDefaultMap = new HashMap<>();
 		firebaseDefaultMap.put("force_update_required_api21",false);
 		firebaseDefaultMap.put("force_update_current_version_api21","1.0.8");
@@ -406,15 +407,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		}
 
 		// Remote config settings with a 10 second fetch interval
-		remoteConfig = g9.b_2.c();
+		remoteConfig = FirebaseRemoteConfig.c();
 		androidx.emoji2.text.x_2 settingsBuilder = new androidx.emoji2.text.x_2();
 		settingsBuilder.b = 10L;
 		androidx.emoji2.text.x_2 configSettings = new androidx.emoji2.text.x_2(settingsBuilder);
-		g9.b_2 settingsConfig = remoteConfig;
+		FirebaseRemoteConfig settingsConfig = remoteConfig;
 		Tasks.call(settingsConfig.c, new c9.h_2(settingsConfig, 1, configSettings));
 
 		// Remote config defaults read from the XML resource
-		g9.b_2 xmlConfig = remoteConfig;
+		FirebaseRemoteConfig xmlConfig = remoteConfig;
 		Context configContext = xmlConfig.a;
 		HashMap<String, String> xmlDefaultMap = new HashMap<>();
 		XmlResourceParser xml = null;

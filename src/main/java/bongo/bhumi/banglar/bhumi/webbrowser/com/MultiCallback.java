@@ -10,8 +10,8 @@ import bongo.bhumi.banglar.bhumi.rjxtudio.com.bongomapver.login.LoginActivity;
 
 import auth.LoginFailureListener;
 import auth.LoginStep;
-import config.RemoteConfig;
-import config.ThrottledFetchException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import deferred.DeferredHandler;
 import deferred.Provider;
 import errors.ServerMessageError;
@@ -97,7 +97,7 @@ public final class MultiCallback implements OnCompleteListener, Response.Listene
         Exception exception = task.getException();
         if (exception != null) {
             FetchMetadata metadata2 = fetcher.metadata;
-            if (exception instanceof ThrottledFetchException) {
+            if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
                 metadata2.markThrottled();
             } else {
                 metadata2.markFailed();
@@ -279,7 +279,7 @@ public final class MultiCallback implements OnCompleteListener, Response.Listene
         switch (type) {
             case 0:
                 MainActivity mainActivity = (MainActivity) owner;
-                RemoteConfig remoteConfig = (RemoteConfig) payload;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) payload;
                 mainActivity.getClass();
                 if (task.isSuccessful()) {
                     Log.d(mainActivity.TAG, "remote config is fetched.");

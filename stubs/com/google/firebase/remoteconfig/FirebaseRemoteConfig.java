@@ -1,5 +1,6 @@
-// Stand-in for FirebaseRemoteConfig (obfuscated name): holds the defaults the app sets; fetch has no server, so nothing new arrives.
-package g9;
+// Stand-in for FirebaseRemoteConfig (the code also named it g9.b_2 and config.RemoteConfig): holds the defaults the app sets;
+// fetch has no server, so nothing new arrives.
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
@@ -7,13 +8,16 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
-public class b_2 extends config.RemoteConfig {
+public class FirebaseRemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-    private static b_2 instance;
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> values = new HashMap<>();
 
     /** Application context. */
     public final Context a;
@@ -23,14 +27,14 @@ public class b_2 extends config.RemoteConfig {
     public final Fetcher g = new Fetcher();
     public long minimumFetchIntervalSeconds = 43200L;
 
-    public b_2(Context context) {
+    public FirebaseRemoteConfig(Context context) {
         this.a = context;
     }
 
     /** getInstance. */
-    public static synchronized b_2 c() {
+    public static synchronized FirebaseRemoteConfig c() {
         if (instance == null) {
-            instance = new b_2(com.google.firebase.FirebaseApp.applicationContext());
+            instance = new FirebaseRemoteConfig(com.google.firebase.FirebaseApp.applicationContext());
         }
         return instance;
     }
@@ -51,6 +55,11 @@ public class b_2 extends config.RemoteConfig {
     public synchronized Task<Void> f(Map<String, String> defaults) {
         values.putAll(defaults);
         return Tasks.forResult(null);
+    }
+
+    /** There is no server, so a fetch never brings values to activate: the result is false. */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
     }
 
     /** fetchAndActivate: completes with false, as no new values arrive. */
