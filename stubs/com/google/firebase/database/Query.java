@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database Query: a path in the local JSON tree (z7.g_2).
+// Stand-in for the Realtime Database Query: a path in the local JSON tree (FirebaseDatabase).
 package com.google.firebase.database;
 
 import java.io.IOException;
@@ -15,7 +15,7 @@ public class Query {
 
     /** The node at this path, read now from the tree. */
     public DataSnapshot read() throws IOException, JSONException {
-        Object node = z7.g_2.tree();
+        Object node = FirebaseDatabase.tree();
         for (String key : path) {
             node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
         }

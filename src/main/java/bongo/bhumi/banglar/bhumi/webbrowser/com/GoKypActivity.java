@@ -39,6 +39,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.xf;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.click.MultiAdapter;
 import app.click.MultiTypeHandler;
@@ -189,13 +190,13 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
 
         progressBar = findViewById(R.id.progressBar);
 
-        z7.g_2.a().b().p("MyPlayAds_APP").j();
-        z7.g_2.a().b().d(new MultiTypeHandler(this, 7));
+        FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").j();
+        FirebaseDatabase.getInstance().getReference().d(new MultiTypeHandler(this, 7));
 
         //view codes
 
         recyclerView = findViewById(R.id.myRecycleView);
-        com.google.firebase.database.Query ref = z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
+        com.google.firebase.database.Query ref = FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
 
 
         recyclerView.hasFixedSize();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.SharedListener;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class ItemActivity extends AppCompatActivity {
     public ProgressBar progressBar;
@@ -27,10 +28,10 @@ public class ItemActivity extends AppCompatActivity {
         setContentView(R.layout.activity_item);
         progressBar=(ProgressBar)findViewById(R.id.progressBar);
 
-        z7.g_2.a().b().p("MyPlayAds_APP").j();
-        z7.g_2.a().b().d(new SharedListener(this, 8));
+        FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").j();
+        FirebaseDatabase.getInstance().getReference().d(new SharedListener(this, 8));
         recyclerView=(RecyclerView)findViewById(R.id.myRecycleView);
-        com.google.firebase.database.Query query= z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
+        com.google.firebase.database.Query query= FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
         recyclerView.hasFixedSize();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -1,10 +1,9 @@
-// Stand-in for FirebaseDatabase (obfuscated name): the tree is a local JSON file (system property firebase.database.json, else the app asset firebase_database.json).
-package z7;
+// Stand-in for FirebaseDatabase (the code named it z7.g_2): the tree is a local JSON file (system property firebase.database.json, else the app asset firebase_database.json).
+package com.google.firebase.database;
 
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.database.DatabaseReference;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,18 +15,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public final class g_2 {
+public final class FirebaseDatabase {
     public static final String PROPERTY = "firebase.database.json";
     public static final String ASSET = "firebase_database.json";
-    private static final g_2 INSTANCE = new g_2();
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
-    /** getInstance. */
-    public static g_2 a() {
+    public static FirebaseDatabase getInstance() {
         return INSTANCE;
     }
 
-    /** getReference: the root. */
-    public DatabaseReference b() {
+    /** The root. */
+    public DatabaseReference getReference() {
         return new DatabaseReference(new String[0]);
     }
 
