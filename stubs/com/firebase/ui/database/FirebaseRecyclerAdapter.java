@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final r3.d_2 options;
+    private final FirebaseRecyclerOptions options;
     private final List<T> models = new ArrayList<>();
     /** The model class, from the subclass's type argument T. */
     private final Class<?> modelClass;
 
-    public FirebaseRecyclerAdapter(r3.d_2 options) {
+    public FirebaseRecyclerAdapter(FirebaseRecyclerOptions options) {
         this.options = options;
         Class<?> found = null;
         Type superType = getClass().getGenericSuperclass();

@@ -36,7 +36,9 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.xf;
 import com.google.firebase.database.FirebaseDatabase;
@@ -204,8 +206,8 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
 
 
         r3.b_2 parser = new r3.b_2(0);
-        r3.c_2 snapshots = new r3.c_2(ref, parser);
-        r3.d_2 options = new r3.d_2(snapshots, null);
+        FirebaseArray snapshots = new FirebaseArray(ref, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions(snapshots, null);
         GridLayoutManager adtoFit = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(adtoFit);
         adapter = new FirebaseRecyclerAdapter<Item, PostImageViewHolder>(options) {

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.SharedListener;
 
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.firebase.database.FirebaseDatabase;
 
 public class ItemActivity extends AppCompatActivity {
@@ -37,8 +39,8 @@ public class ItemActivity extends AppCompatActivity {
 
         // Recycler options built from the home data query
         r3.b_2 parser = new r3.b_2(0);
-        r3.c_2 snapshots = new r3.c_2(query, parser);
-        r3.d_2 options = new r3.d_2(snapshots, null);
+        FirebaseArray snapshots = new FirebaseArray(query, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions(snapshots, null);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);

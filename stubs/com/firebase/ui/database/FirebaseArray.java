@@ -1,5 +1,5 @@
-// Stand-in for FirebaseUI's snapshot array (obfuscated name): the query's child nodes and the parser for them.
-package r3;
+// Stand-in for FirebaseUI's FirebaseArray (the code named it r3.c_2): the query's child nodes and the parser for them.
+package com.firebase.ui.database;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.Query;
@@ -9,11 +9,11 @@ import java.util.List;
 
 import org.json.JSONException;
 
-public class c_2 {
+public class FirebaseArray {
     public final Query query;
-    public final b_2 parser;
+    public final r3.b_2 parser;
 
-    public c_2(Query query, b_2 parser) {
+    public FirebaseArray(Query query, r3.b_2 parser) {
         this.query = query;
         this.parser = parser;
     }
