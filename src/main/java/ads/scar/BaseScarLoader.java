@@ -6,7 +6,7 @@ import com.google.android.gms.ads.query.AdInfo;
 
 import com.google.android.gms.ads.AdRequest;
 
-import x4.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * Builds an ad request from the query info and config, then passes it to the subclass to load.

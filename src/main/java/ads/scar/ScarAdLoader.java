@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.google.android.gms.ads.AdRequest;
 
-import x4.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * Serves both ad kinds. Mode selects the casts in a and executeLoad, so holder must always be the

@@ -16,6 +16,6 @@ public class TemplateView extends FrameLayout {
         }
     }
 
-    public void setNativeAd(v4.c_2 nativeAd) {
+    public void setNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
     }
 }

@@ -39,7 +39,7 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder b(v4.b_2 nativeAdListener) {
+        public Builder b(com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener) {
             return this;
         }
 

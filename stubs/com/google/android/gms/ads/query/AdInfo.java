@@ -2,6 +2,6 @@
 package com.google.android.gms.ads.query;
 
 public class AdInfo {
-    public AdInfo(x4.QueryInfo queryInfo, String adString) {
+    public AdInfo(QueryInfo queryInfo, String adString) {
     }
 }

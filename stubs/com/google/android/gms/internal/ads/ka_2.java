@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public abstract class ka_2 extends l4.a_2 {
+public abstract class ka_2 extends com.google.android.gms.ads.appopen.AppOpenAd {
     public final Callbacks b = new Callbacks();
 
     public static class Callbacks {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public abstract class tm implements v4.c_2 {
+public abstract class tm extends com.google.android.gms.ads.nativead.NativeAd {
     public Engine a;
 
     public interface Engine {

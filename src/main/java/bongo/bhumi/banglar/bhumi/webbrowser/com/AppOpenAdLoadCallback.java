@@ -2,10 +2,11 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.n11;
 
 import java.util.Date;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for AppOpenAdManager; both outcomes reset isLoading.
@@ -21,7 +22,7 @@ public final class AppOpenAdLoadCallback extends n11 {
     @Override
     public final void onAdLoaded(Object ad) {
         // Store opened ad object in the manager.
-        manager.appOpenAd = (l4.a_2) ad;
+        manager.appOpenAd = (AppOpenAd) ad;
         manager.isLoading = false;
         // The load time is stored in epoch milliseconds next to the ad.
         manager.loadTime = (new Date()).getTime();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.ja_2;
 import com.google.android.gms.internal.ads.ka_2;
 import com.google.android.gms.internal.ads.lr;
@@ -24,7 +25,7 @@ import o4.g3_2;
  * starting while one is in progress.
  */
 public final class AppOpenAdManager {
-    public l4.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isLoading = false;
     public boolean isShowing = false;
     public long loadTime = 0;
@@ -86,7 +87,7 @@ public final class AppOpenAdManager {
             loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            l4.a_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             // Attach the full-screen content callback to the ad.
             ((ka_2) ad).b.c = new AppOpenAdCallback(activity, this, adDismissListener);
             // Set before showing, so a reentrant call during the show takes the first branch

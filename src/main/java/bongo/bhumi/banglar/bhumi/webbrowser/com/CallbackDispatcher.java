@@ -17,6 +17,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.hu;
 import com.google.android.gms.internal.ads.tm;
 import com.google.android.gms.internal.ads.zu;
@@ -24,13 +26,12 @@ import com.onesignal.FCMBroadcastReceiver;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import com.google.android.gms.ads.AdLoader;
 
 /**
  * One class serves several callback interfaces. Each constructor must pair `kind` with a `target`
  * of the type that kind's callbacks cast to, or the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.onesignal.q0_2, ba.b_2  {
+public final class CallbackDispatcher implements MaxAdListener, NativeAd.OnNativeAdLoadedListener, zu, com.onesignal.q0_2, ba.b_2  {
 
     // Selects which callback role this instance plays.
     public int kind;
@@ -178,7 +179,7 @@ public final class CallbackDispatcher implements MaxAdListener, v4.b_2, zu, com.
      * branches do the same steps on their own activity.
      */
     @Override
-    public void onNativeAdLoaded(v4.c_2 nativeAdHandle) {
+    public void onNativeAdLoaded(NativeAd nativeAdHandle) {
         switch (kind){
             case 5:
                 AdLoader loader = ((Main_bongoAppVersion)target).nativeAd;

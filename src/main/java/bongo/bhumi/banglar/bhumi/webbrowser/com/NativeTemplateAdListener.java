@@ -9,14 +9,15 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.tm;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.tm;
 
 /**
  * Serves one activity. It reloads that activity's MAX interstitial after the ad is displayed and
  * after it is hidden, and fills the activity's template view with a loaded native ad.
  */
-public final class NativeTemplateAdListener implements MaxAdListener, v4.b_2 {
+public final class NativeTemplateAdListener implements MaxAdListener, NativeAd.OnNativeAdLoadedListener {
     public final GoKypActivity activity;
 
     @Override
@@ -52,7 +53,7 @@ public final class NativeTemplateAdListener implements MaxAdListener, v4.b_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(v4.c_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         GoKypActivity activity = this.activity;
         AdLoader adLoader = activity.adLoader;
         try {
