@@ -1,13 +1,53 @@
-// Stand-in for OneSignal's public face: logging, the handler types, and test entry points that deliver a notification.
+// Stand-in for OneSignal (the code also named it y3_2): records init values, no pushes; logging, the handler types,
+// and test entry points that deliver a notification.
 package com.onesignal;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
-public class OneSignal extends y3_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class OneSignal {
     public static final String SERVICE_EXTENSION_KEY = "com.onesignal.NotificationServiceExtension";
+
+    public static Context appContext;
+    public static String appId;
+    /** The notification-opened handler. */
+    public static OSNotificationOpenedHandler n;
+    /** Init done. */
+    public static boolean o;
+    static final List<OSNotificationOpenedResult> unprocessedOpened = new ArrayList<>();
+
+    public static void initWithContext(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        o = true;
+    }
+
+    public static void setAppId(String id) {
+        appId = id;
+    }
+
+    /** Hands the opened notifications held so far to the handler, on the main looper. */
+    public static void h() {
+        OSNotificationOpenedHandler handler = n;
+        if (handler == null) {
+            return;
+        }
+        List<OSNotificationOpenedResult> results;
+        synchronized (unprocessedOpened) {
+            results = new ArrayList<>(unprocessedOpened);
+            unprocessedOpened.clear();
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        for (OSNotificationOpenedResult result : results) {
+            main.post(() -> handler.notificationOpened(result));
+        }
+    }
 
     public enum LOG_LEVEL { WARN, INFO, DEBUG, VERBOSE }
 

@@ -7,7 +7,7 @@ public final class h4_2 {
     public static final String a = "OneSignal";
 
     public static String f(String prefsName, String key, String defaultValue) {
-        Context context = y3_2.appContext;
+        Context context = OneSignal.appContext;
         if (context == null) {
             return defaultValue;
         }

@@ -14,7 +14,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
-import com.onesignal.y3_2;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +41,7 @@ public class HomeServicesTest extends HomeBase {
         assertEquals(NotificationManager.IMPORTANCE_LOW, nm.getNotificationChannel(
                 home.getString(R.string.default_notification_channel_id)).getImportance());
         assertTrue(FirebaseMessaging.c().topics.contains("NEWS"));
-        assertEquals("YOUR_ONESIGNAL_APP_ID", y3_2.appId);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
 
         Application app = RuntimeEnvironment.getApplication();
         OSNotification n = new OSNotification("Mutation camp", "Sunday 10am", null,

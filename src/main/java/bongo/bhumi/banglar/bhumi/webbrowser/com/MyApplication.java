@@ -8,7 +8,7 @@ import callback.NotificationHandler;
 import callback.SharedListener;
 
 import com.google.android.gms.ads.MobileAds;
-import com.onesignal.y3_2;
+import com.onesignal.OneSignal;
 
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks,
         androidx.lifecycle.e_2 {
@@ -39,11 +39,11 @@ public class MyApplication extends Application implements Application.ActivityLi
         MobileAds.initialize(this, new MobileAdsInitListener(3));
         androidx.lifecycle.g0_2.k.h.a(this);
         appOpenAdManager = new AppOpenAdManager();
-        y3_2.z(this);
-        y3_2.Q("YOUR_ONESIGNAL_APP_ID");
-        y3_2.n = new NotificationHandler(this, 8);
-        if (y3_2.o)
-            y3_2.h();
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.n = new NotificationHandler(this, 8);
+        if (OneSignal.o)
+            OneSignal.h();
     }
 
     @Override
