@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class p_2 implements h7.o_2 {
     public final Context context;
-    private c7.e_2 manager;
+    private com.google.android.play.core.appupdate.AppUpdateManager manager;
 
     public p_2(Context context) {
         this.context = context;
@@ -14,7 +14,7 @@ public class p_2 implements h7.o_2 {
     @Override
     public synchronized Object j() {
         if (manager == null) {
-            manager = new c7.e_2(context);
+            manager = new com.google.android.play.core.appupdate.AppUpdateManager(context);
         }
         return manager;
     }

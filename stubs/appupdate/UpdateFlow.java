@@ -5,9 +5,12 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 public final class UpdateFlow {
-    public static boolean start(UpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
-        PendingIntent intent = info.intentFor(UpdateOptions.defaultOptions());
+    public static boolean start(AppUpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
+        PendingIntent intent = info.intentFor(AppUpdateOptions.defaultOptions());
         if (intent == null) {
             return false;
         }

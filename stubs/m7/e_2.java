@@ -3,16 +3,19 @@ package m7;
 
 import androidx.emoji2.text.s_2;
 
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.TaskExecutors;
+
 import java.util.concurrent.Executor;
 
 import playtasks.CompleteListener;
 
 public final class e_2 {
     private final Executor executor;
-    private final c_2 onSuccess;
+    private final OnSuccessListener onSuccess;
     private final CompleteListener onComplete;
 
-    public e_2(Executor executor, c_2 listener) {
+    public e_2(Executor executor, OnSuccessListener listener) {
         this.executor = executor;
         this.onSuccess = listener;
         this.onComplete = null;
@@ -20,7 +23,7 @@ public final class e_2 {
 
     /** A complete listener, called on the main looper. */
     public e_2(CompleteListener listener) {
-        this.executor = d_2.a;
+        this.executor = TaskExecutors.MAIN_THREAD;
         this.onSuccess = null;
         this.onComplete = listener;
     }

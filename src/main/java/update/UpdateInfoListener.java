@@ -4,8 +4,8 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import appupdate.UpdateFlow;
-import appupdate.UpdateInfo;
-import playtasks.SuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
 
@@ -13,7 +13,7 @@ import bongo.bhumi.banglar.bhumi.webbrowser.com.MainActivity;
  * Update info read when the home screen resumes: an update the user already started (availability
  * 3, in progress) is taken up again; any other state does nothing.
  */
-public final class UpdateInfoListener implements SuccessListener {
+public final class UpdateInfoListener implements OnSuccessListener {
     public final MainActivity activity;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class UpdateInfoListener implements SuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        UpdateInfo info = (UpdateInfo) o;
+        AppUpdateInfo info = (AppUpdateInfo) o;
         if (info.availability == 3) {
             try {
                 UpdateFlow.start(info, activity);

@@ -58,6 +58,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -85,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			areaConverterCard,appRateCard;
 	public com.applovin.mediation.ads.MaxAdView  maxAdView;
 	public FirebaseRemoteConfig remoteConfig;
-	public c7.e_2 reviewInfo;public static final int DEFAULT_VALUE = 0;
+	public AppUpdateManager reviewInfo;public static final int DEFAULT_VALUE = 0;
 	public o6.c_2 reviewManager;
 	public final androidx.activity.result.c_2 permissionLauncher = new androidx.activity.result.c_2(this, new f.c_2(0),
 			new MainActivityCallback(this));
@@ -210,10 +212,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 			component = c7.b_2.a;
 		}
-		androidx.emoji2.text.s_2 updateInfoTask = (reviewInfo = (c7.e_2) ((h7.o_2) component.i).j()).a();
+		androidx.emoji2.text.s_2 updateInfoTask = (reviewInfo = (AppUpdateManager) ((h7.o_2) component.i).j()).a();
 		MainActivityCallback callbacks = new MainActivityCallback(this);
-		e2.b_2 executor = m7.d_2.a;
-		((h3.p_2) updateInfoTask.e).i(new m7.e_2((Executor) executor, (m7.c_2) callbacks));
+		e2.b_2 executor = TaskExecutors.MAIN_THREAD;
+		((h3.p_2) updateInfoTask.e).i(new m7.e_2((Executor) executor, callbacks));
 		updateInfoTask.o();
 
 		// In-app review flow
@@ -470,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		super.onResume();
 		androidx.emoji2.text.s_2 updateInfoTask = reviewInfo.a();
 		UpdateInfoListener updateInfoListener = new UpdateInfoListener(this, 8);
-		e2.b_2 executor = m7.d_2.a;
+		e2.b_2 executor = TaskExecutors.MAIN_THREAD;
 		((h3.p_2) updateInfoTask.e).i(new m7.e_2(executor, updateInfoListener));
 		updateInfoTask.o();
 	}

@@ -8,25 +8,25 @@ import android.os.Handler;
 import androidx.activity.result.ActivityResultCallback;
 
 import appupdate.UpdateFlow;
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
 import dispatch.ListenerQueue;
 import playtasks.CompleteListener;
-import playtasks.SuccessListener;
 import playtasks.TaskSource;
 import review.ReviewClient;
 import reviewflow.ReviewData;
 import reviewflow.ReviewResultReceiver;
 import support.NoOpCompleteListener;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
  * A single callback for the permission result, the review-info task and the update-info success,
  * all acting on one activity.
  */
-public final class MainActivityCallback implements ActivityResultCallback, CompleteListener, SuccessListener {
+public final class MainActivityCallback implements ActivityResultCallback, CompleteListener, OnSuccessListener {
 
     public final MainActivity activity;
 
@@ -93,10 +93,10 @@ public final class MainActivityCallback implements ActivityResultCallback, Compl
 
     @Override
     public final void onSuccess(Object o) {
-        UpdateInfo appUpdateInfo = (UpdateInfo) o;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) o;
         // Only availability 2 with a non-null intent for the default options starts the update. A
         // send failure is printed and ignored.
-        if(appUpdateInfo.availability == 2 && appUpdateInfo.intentFor(UpdateOptions.defaultOptions()) != null) {
+        if(appUpdateInfo.availability == 2 && appUpdateInfo.intentFor(AppUpdateOptions.defaultOptions()) != null) {
             try {
                 // A null reviewInfo throws NullPointerException here, and the catch below does not
                 // handle it.

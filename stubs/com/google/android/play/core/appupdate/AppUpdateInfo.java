@@ -1,18 +1,18 @@
-// Stand-in for Play Core's AppUpdateInfo.
-package appupdate;
+// Stand-in for Play Core's AppUpdateInfo (the code named it appupdate.UpdateInfo).
+package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 
-public class UpdateInfo {
+public class AppUpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public final int availability;
 
-    public UpdateInfo(int availability) {
+    public AppUpdateInfo(int availability) {
         this.availability = availability;
     }
 
     /** The store's update intent; there is none without a store. */
-    public PendingIntent intentFor(UpdateOptions options) {
+    public PendingIntent intentFor(AppUpdateOptions options) {
         return null;
     }
 }
