@@ -2,14 +2,15 @@
 package d7;
 
 public class e_2 implements Runnable {
-    public final m7.g_2 source;
+    public final com.google.android.play.core.tasks.TaskCompletionSource source;
 
-    public e_2(j7.d_2 manager, m7.g_2 source, m7.g_2 sameSource, int kind) {
+    public e_2(j7.d_2 manager, com.google.android.play.core.tasks.TaskCompletionSource source,
+            com.google.android.play.core.tasks.TaskCompletionSource sameSource, int kind) {
         this.source = source;
     }
 
     @Override
     public void run() {
-        source.a.n(new a_2(-1, 2));
+        source.task.n(new a_2(-1, 2));
     }
 }

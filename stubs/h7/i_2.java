@@ -3,7 +3,7 @@ package h7;
 
 public class i_2 {
     /** Runs the request, which answers its task source. */
-    public void b(d7.e_2 request, m7.g_2 source) {
+    public void b(d7.e_2 request, com.google.android.play.core.tasks.TaskCompletionSource source) {
         request.run();
     }
 }

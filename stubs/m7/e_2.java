@@ -3,17 +3,16 @@ package m7;
 
 import androidx.emoji2.text.s_2;
 
+import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
-import playtasks.CompleteListener;
-
 public final class e_2 {
     private final Executor executor;
     private final OnSuccessListener onSuccess;
-    private final CompleteListener onComplete;
+    private final OnCompleteListener onComplete;
 
     public e_2(Executor executor, OnSuccessListener listener) {
         this.executor = executor;
@@ -22,7 +21,7 @@ public final class e_2 {
     }
 
     /** A complete listener, called on the main looper. */
-    public e_2(CompleteListener listener) {
+    public e_2(OnCompleteListener listener) {
         this.executor = TaskExecutors.MAIN_THREAD;
         this.onSuccess = null;
         this.onComplete = listener;
@@ -31,7 +30,7 @@ public final class e_2 {
     /** Called once the task is complete. */
     public void a(s_2 task) {
         if (onComplete != null) {
-            executor.execute(() -> onComplete.onReviewTaskComplete(task));
+            executor.execute(() -> onComplete.onComplete(task));
         } else if (task.l()) {
             executor.execute(() -> onSuccess.onSuccess(task.g()));
         }

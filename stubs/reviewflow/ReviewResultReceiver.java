@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import playtasks.TaskSource;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 public class ReviewResultReceiver extends ResultReceiver {
-    private final TaskSource source;
+    private final TaskCompletionSource source;
 
-    public ReviewResultReceiver(Handler handler, TaskSource source) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }

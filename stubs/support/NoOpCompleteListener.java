@@ -1,11 +1,11 @@
 // Stand-in for Play Core's empty complete listener.
 package support;
 
-public final class NoOpCompleteListener implements playtasks.CompleteListener {
+public final class NoOpCompleteListener implements com.google.android.play.core.tasks.OnCompleteListener {
     public NoOpCompleteListener(int kind) {
     }
 
     @Override
-    public void onReviewTaskComplete(androidx.emoji2.text.s_2 task) {
+    public void onComplete(androidx.emoji2.text.s_2 task) {
     }
 }

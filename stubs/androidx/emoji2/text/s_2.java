@@ -13,7 +13,7 @@ public class s_2 {
     public Exception exception;
 
     /** addOnCompleteListener: the listener runs on the main looper once the task is complete. */
-    public s_2 d(playtasks.CompleteListener listener) {
+    public s_2 d(com.google.android.play.core.tasks.OnCompleteListener listener) {
         e.i(new m7.e_2(listener));
         o();
         return this;

@@ -59,6 +59,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.google.android.play.core.tasks.TaskExecutors;
 
 import com.google.android.gms.ads.AdRequest;
@@ -233,9 +234,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			flow = new androidx.emoji2.text.s_2();
 			flow.n(reviewError);
 		} else {
-			m7.g_2 taskSource = new m7.g_2();
+			TaskCompletionSource taskSource = new TaskCompletionSource();
 			reviewService.b(new d7.e_2(reviewManagers, taskSource, taskSource, 3), taskSource);
-			flow = taskSource.a;
+			flow = taskSource.task;
 		}
 		flow.d(new MainActivityCallback(this));
 		MobileAds.initialize(this, new MobileAdsInitListener(2));

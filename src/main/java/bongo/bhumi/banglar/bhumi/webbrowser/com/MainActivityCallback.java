@@ -9,8 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import appupdate.UpdateFlow;
 import dispatch.ListenerQueue;
-import playtasks.CompleteListener;
-import playtasks.TaskSource;
 import review.ReviewClient;
 import reviewflow.ReviewData;
 import reviewflow.ReviewResultReceiver;
@@ -20,13 +18,15 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * A single callback for the permission result, the review-info task and the update-info success,
  * all acting on one activity.
  */
-public final class MainActivityCallback implements ActivityResultCallback, CompleteListener, OnSuccessListener {
+public final class MainActivityCallback implements ActivityResultCallback, OnCompleteListener, OnSuccessListener {
 
     public final MainActivity activity;
 
@@ -54,7 +54,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Compl
     }
 
     @Override
-    public final void onReviewTaskComplete(androidx.emoji2.text.s_2 task) {
+    public final void onComplete(androidx.emoji2.text.s_2 task) {
         // A failed review-info task does nothing.
         if (task.l()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.g();
@@ -80,7 +80,7 @@ public final class MainActivityCallback implements ActivityResultCallback, Compl
                 intent.putExtra("confirmation_intent", ((ReviewData) reviewInfo).confirmationIntent);
                 int systemUiVisibility = activity.getWindow().getDecorView().getWindowSystemUiVisibility();
                 intent.putExtra("window_flags", systemUiVisibility);
-                TaskSource taskSource = new TaskSource();
+                TaskCompletionSource taskSource = new TaskCompletionSource();
                 Handler handler = (Handler) reviewManager.handler;
                 intent.putExtra("result_receiver", new ReviewResultReceiver(handler, taskSource));
                 activity.startActivity(intent);
