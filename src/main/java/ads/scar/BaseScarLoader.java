@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.query.AdInfo;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import x4.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * Builds an ad request from the query info and config, then passes it to the subclass to load.

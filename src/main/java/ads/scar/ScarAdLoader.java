@@ -8,9 +8,9 @@ import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import x4.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * Serves both ad kinds. Mode selects the casts in a and executeLoad, so holder must always be the

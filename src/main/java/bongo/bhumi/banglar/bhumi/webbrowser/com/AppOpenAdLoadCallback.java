@@ -2,6 +2,8 @@ package bongo.bhumi.banglar.bhumi.webbrowser.com;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.n11;
 
 import java.util.Date;
@@ -20,7 +22,7 @@ public final class AppOpenAdLoadCallback extends n11 {
     @Override
     public final void onAdLoaded(Object ad) {
         // Store opened ad object in the manager.
-        manager.appOpenAd = (l4.a_2) ad;
+        manager.appOpenAd = (AppOpenAd) ad;
         manager.isLoading = false;
         // The load time is stored in epoch milliseconds next to the ad.
         manager.loadTime = (new Date()).getTime();
@@ -29,7 +31,7 @@ public final class AppOpenAdLoadCallback extends n11 {
     }
 
     @Override
-    public final void onAdFailedToLoad(j4.LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         manager.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
     }

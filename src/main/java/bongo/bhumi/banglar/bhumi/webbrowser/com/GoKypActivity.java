@@ -36,14 +36,17 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.xf;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.click.MultiAdapter;
 import app.click.MultiTypeHandler;
-import j4.AdLoader;
-import j4.AdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -189,13 +192,13 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
 
         progressBar = findViewById(R.id.progressBar);
 
-        z7.g_2.a().b().p("MyPlayAds_APP").j();
-        z7.g_2.a().b().d(new MultiTypeHandler(this, 7));
+        FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").j();
+        FirebaseDatabase.getInstance().getReference().d(new MultiTypeHandler(this, 7));
 
         //view codes
 
         recyclerView = findViewById(R.id.myRecycleView);
-        com.google.firebase.database.Query ref = z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
+        com.google.firebase.database.Query ref = FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
 
 
         recyclerView.hasFixedSize();
@@ -203,8 +206,8 @@ public class GoKypActivity extends AppCompatActivity implements View.OnClickList
 
 
         r3.b_2 parser = new r3.b_2(0);
-        r3.c_2 snapshots = new r3.c_2(ref, parser);
-        r3.d_2 options = new r3.d_2(snapshots, null);
+        FirebaseArray snapshots = new FirebaseArray(ref, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions(snapshots, null);
         GridLayoutManager adtoFit = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(adtoFit);
         adapter = new FirebaseRecyclerAdapter<Item, PostImageViewHolder>(options) {

@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.SharedListener;
 
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.firebase.database.FirebaseDatabase;
 
 public class ItemActivity extends AppCompatActivity {
     public ProgressBar progressBar;
@@ -27,17 +30,17 @@ public class ItemActivity extends AppCompatActivity {
         setContentView(R.layout.activity_item);
         progressBar=(ProgressBar)findViewById(R.id.progressBar);
 
-        z7.g_2.a().b().p("MyPlayAds_APP").j();
-        z7.g_2.a().b().d(new SharedListener(this, 8));
+        FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").j();
+        FirebaseDatabase.getInstance().getReference().d(new SharedListener(this, 8));
         recyclerView=(RecyclerView)findViewById(R.id.myRecycleView);
-        com.google.firebase.database.Query query= z7.g_2.a().b().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
+        com.google.firebase.database.Query query= FirebaseDatabase.getInstance().getReference().p("MyPlayAds_APP").p("MyPlayAds_Home_DATA").l();
         recyclerView.hasFixedSize();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Recycler options built from the home data query
         r3.b_2 parser = new r3.b_2(0);
-        r3.c_2 snapshots = new r3.c_2(query, parser);
-        r3.d_2 options = new r3.d_2(snapshots, null);
+        FirebaseArray snapshots = new FirebaseArray(query, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions(snapshots, null);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);

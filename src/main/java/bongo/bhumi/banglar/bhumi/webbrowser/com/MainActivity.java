@@ -58,8 +58,12 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 
-import j4.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -68,6 +72,7 @@ import java.util.concurrent.Executor;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.google.android.gms.ads.AdView;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener,UpdateDialogHost {
 	public final String TAG = MainActivity.class.getSimpleName();
@@ -76,15 +81,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	public SharedPreferences prefs;
 	public TextView welcomeMessage,welcomeUrl;
 	public ImageView welcomeImage;
-	public j4.g_2 adView;
+	public AdView adView;
 	public LinearLayout adContainer;
 	public RewardedAd rewardedAd;
 	public FrameLayout adViewContainer;
 	public CardView itemCard,searchDeedCard,marketValueCard,shareCard,privacyCard,importantLandInfoCard,stampFeeCard,
 			areaConverterCard,appRateCard;
 	public com.applovin.mediation.ads.MaxAdView  maxAdView;
-	public g9.b_2 remoteConfig;
-	public c7.e_2 reviewInfo;public static final int DEFAULT_VALUE = 0;
+	public FirebaseRemoteConfig remoteConfig;
+	public AppUpdateManager reviewInfo;public static final int DEFAULT_VALUE = 0;
 	public o6.c_2 reviewManager;
 	public final androidx.activity.result.c_2 permissionLauncher = new androidx.activity.result.c_2(this, new f.c_2(0),
 			new MainActivityCallback(this));
@@ -171,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		}
 		// Offer an update when the remote config requires a different version
 		UpdateChecker updateChecker = new UpdateChecker(this, this);
-		g9.b_2 config = g9.b_2.c();
+		FirebaseRemoteConfig config = FirebaseRemoteConfig.c();
 		if (config.b("force_update_required_api21")) {
 			String currentVersion = config.d("force_update_current_version_api21");
 			String appVersion = "";
@@ -209,10 +214,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 			component = c7.b_2.a;
 		}
-		androidx.emoji2.text.s_2 updateInfoTask = (reviewInfo = (c7.e_2) ((h7.o_2) component.i).j()).a();
+		androidx.emoji2.text.s_2 updateInfoTask = (reviewInfo = (AppUpdateManager) ((h7.o_2) component.i).j()).a();
 		MainActivityCallback callbacks = new MainActivityCallback(this);
-		e2.b_2 executor = m7.d_2.a;
-		((h3.p_2) updateInfoTask.e).i(new m7.e_2((Executor) executor, (m7.c_2) callbacks));
+		e2.b_2 executor = TaskExecutors.MAIN_THREAD;
+		((h3.p_2) updateInfoTask.e).i(new m7.e_2((Executor) executor, callbacks));
 		updateInfoTask.o();
 
 		// In-app review flow
@@ -230,9 +235,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			flow = new androidx.emoji2.text.s_2();
 			flow.n(reviewError);
 		} else {
-			m7.g_2 taskSource = new m7.g_2();
+			TaskCompletionSource taskSource = new TaskCompletionSource();
 			reviewService.b(new d7.e_2(reviewManagers, taskSource, taskSource, 3), taskSource);
-			flow = taskSource.a;
+			flow = taskSource.task;
 		}
 		flow.d(new MainActivityCallback(this));
 		MobileAds.initialize(this, new MobileAdsInitListener(2));
@@ -258,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		welcomeMessage.setSelected(true);
 
 		// Remote config defaults for the forced update check, then fetch and activate
-		g9.b_2 defaultsConfig = g9.b_2.c();
+		FirebaseRemoteConfig defaultsConfig = FirebaseRemoteConfig.c();
 		HashMap<String, Object> firebaseDefaultMap = new HashMap<>();
 		firebaseDefaultMap.put("force_update_required_api21",false);
 		firebaseDefaultMap.put("force_update_current_version_api21","1.0.8");
@@ -406,15 +411,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		}
 
 		// Remote config settings with a 10 second fetch interval
-		remoteConfig = g9.b_2.c();
+		remoteConfig = FirebaseRemoteConfig.c();
 		androidx.emoji2.text.x_2 settingsBuilder = new androidx.emoji2.text.x_2();
 		settingsBuilder.b = 10L;
 		androidx.emoji2.text.x_2 configSettings = new androidx.emoji2.text.x_2(settingsBuilder);
-		g9.b_2 settingsConfig = remoteConfig;
+		FirebaseRemoteConfig settingsConfig = remoteConfig;
 		Tasks.call(settingsConfig.c, new c9.h_2(settingsConfig, 1, configSettings));
 
 		// Remote config defaults read from the XML resource
-		g9.b_2 xmlConfig = remoteConfig;
+		FirebaseRemoteConfig xmlConfig = remoteConfig;
 		Context configContext = xmlConfig.a;
 		HashMap<String, String> xmlDefaultMap = new HashMap<>();
 		XmlResourceParser xml = null;
@@ -469,7 +474,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 		super.onResume();
 		androidx.emoji2.text.s_2 updateInfoTask = reviewInfo.a();
 		UpdateInfoListener updateInfoListener = new UpdateInfoListener(this, 8);
-		e2.b_2 executor = m7.d_2.a;
+		e2.b_2 executor = TaskExecutors.MAIN_THREAD;
 		((h3.p_2) updateInfoTask.e).i(new m7.e_2(executor, updateInfoListener));
 		updateInfoTask.o();
 	}
