@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			areaConverterCard,appRateCard;
 	public com.applovin.mediation.ads.MaxAdView  maxAdView;
 	public FirebaseRemoteConfig remoteConfig;
-	public AppUpdateManager reviewInfo;public static final int DEFAULT_VALUE = 0;
+	public AppUpdateManager appUpdateManager;public static final int DEFAULT_VALUE = 0;
 	public o6.c_2 reviewManager;
 	public final androidx.activity.result.c_2 permissionLauncher = new androidx.activity.result.c_2(this, new f.c_2(0),
 			new MainActivityCallback(this));
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 			}
 			component = c7.b_2.a;
 		}
-		androidx.emoji2.text.s_2 updateInfoTask = (reviewInfo = (AppUpdateManager) ((h7.o_2) component.i).j()).a();
+		androidx.emoji2.text.s_2 updateInfoTask = (appUpdateManager = (AppUpdateManager) ((h7.o_2) component.i).j()).a();
 		MainActivityCallback callbacks = new MainActivityCallback(this);
 		e2.b_2 executor = TaskExecutors.MAIN_THREAD;
 		((h3.p_2) updateInfoTask.e).i(new m7.e_2((Executor) executor, callbacks));
@@ -472,7 +472,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 	@Override
 	public final void onResume() {
 		super.onResume();
-		androidx.emoji2.text.s_2 updateInfoTask = reviewInfo.a();
+		androidx.emoji2.text.s_2 updateInfoTask = appUpdateManager.a();
 		UpdateInfoListener updateInfoListener = new UpdateInfoListener(this, 8);
 		e2.b_2 executor = TaskExecutors.MAIN_THREAD;
 		((h3.p_2) updateInfoTask.e).i(new m7.e_2(executor, updateInfoListener));

@@ -98,9 +98,9 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
         // send failure is printed and ignored.
         if(appUpdateInfo.availability == 2 && appUpdateInfo.intentFor(AppUpdateOptions.defaultOptions()) != null) {
             try {
-                // A null reviewInfo throws NullPointerException here, and the catch below does not
-                // handle it.
-                activity.reviewInfo.getClass();
+                // A null appUpdateManager throws NullPointerException here, and the catch below does
+                // not handle it.
+                activity.appUpdateManager.getClass();
                 UpdateFlow.start(appUpdateInfo, activity);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
